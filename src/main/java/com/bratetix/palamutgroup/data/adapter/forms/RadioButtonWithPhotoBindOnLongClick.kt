@@ -1,0 +1,21 @@
+package com.bratetix.palamutgroup.data.adapter.forms
+
+import android.view.View
+import com.bratetix.palamutgroup.data.model.FormSurveyOption
+
+internal class RadioButtonWithPhotoBindOnLongClick(
+    private val clickedView: View,
+    private val adapter: FormAnswerAdapter,
+    private val holder: FormAnswerAdapter.RadioButtonWithPhotoViewHolder
+) : View.OnLongClickListener {
+    /**
+     * Reads the item from the holder's current bound position, so it follows moves in the list.
+     */
+    override fun onLongClick(view: View): Boolean {
+        adapter.previewPhoto(
+            (adapter.list[holder.bindingAdapterPosition] as FormSurveyOption).PHOTO
+        )
+        // Returning true consumes the event, so no normal click fires after a long press.
+        return true
+    }
+}

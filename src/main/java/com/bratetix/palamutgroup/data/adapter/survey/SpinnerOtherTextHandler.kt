@@ -1,0 +1,14 @@
+package com.bratetix.palamutgroup.data.adapter.survey
+
+import android.text.Editable
+
+/**
+ * Keeps the adapter's "other" free text in step with the field.
+ */
+class SpinnerOtherTextHandler(
+    private val adapter: SurveyAnswerAdapter,
+) : (Editable?) -> Unit {
+    override fun invoke(editable: Editable?) {
+        adapter.otherOption = editable.toString()
+    }
+}

@@ -1,0 +1,9 @@
+package com.bratetix.palamutgroup.ui.main;
+
+/**
+ * Implemented by the Hilt component so this fragment's injected fields are filled after the
+ * framework creates it.
+ */
+public interface MainHomeFragment_GeneratedInjector {
+  void injectMainHomeFragment(MainHomeFragment mainHomeFragment);
+}

@@ -1,0 +1,106 @@
+package com.bratetix.palamutgroup.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.viewModels
+import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.data.model.MainInvoiceInfo
+import com.bratetix.palamutgroup.databinding.FragmentMainAddInvoiceBinding
+import com.bratetix.palamutgroup.utils.observeProgress
+import com.bratetix.palamutgroup.utils.myObserve
+import com.bratetix.palamutgroup.utils.navigate
+import dagger.hilt.android.AndroidEntryPoint
+import me.ibrahimsn.lib.PhoneNumberKit
+
+@AndroidEntryPoint
+class MainInvoiceAddFragment : BaseFragment<FragmentMainAddInvoiceBinding>(FragmentMainAddInvoiceBinding::inflate) {
+    private val viewModel: MainViewModel by viewModels()
+    private lateinit var phoneNumberKit: PhoneNumberKit
+    private lateinit var phoneNumberKit2: PhoneNumberKit
+    /**
+     * Read once on first use and reused by every later save.
+     */
+    private val apiUrl by lazy { prefVM.getSharedString("api_url") }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        phoneNumberKit = PhoneNumberKit(requireContext())
+        phoneNumberKit2 = PhoneNumberKit(requireContext())
+        // Phone and fax each get their own PhoneNumberKit, since one instance is attached to a
+        // single input; both start on country code 90.
+        binding.tilTel.apply { phoneNumberKit.attachToInput(this, 90) }
+        binding.tilFax.apply { phoneNumberKit2.attachToInput(this, 90) }
+
+        phoneNumberKit.setupCountryPicker(
+            activity = (requireActivity() as AppCompatActivity),
+            searchEnabled = true
+        )
+
+        phoneNumberKit2.setupCountryPicker(
+            activity = (requireActivity() as AppCompatActivity),
+            searchEnabled = true
+        )
+
+        binding.btnSave.setOnClickListener {
+            save()
+        }
+
+        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+    }
+
+    internal fun save() {
+        val buyerName = binding.edtCompany.text.toString()
+        val vd = binding.edtTaxOffice.text.toString()
+        val vn = binding.edtTaxNo.text.toString()
+        val address = binding.edtAddress.text.toString()
+        val district = binding.edtIlce.text.toString()
+        // Only the city is uppercased; address and district are kept as typed.
+        val city = binding.edtIl.text.toString().uppercase()
+        // Joins the parts as "street district / CITY", so "Ataturk Cd. Kadikoy / ISTANBUL".
+        val allAddress = "$address $district / $city"
+        val phoneNumber = binding.addPhone.text.toString()
+        val fax = binding.edtFaxNo.text.toString()
+
+        // A field holding only the country prefix counts as empty
+        val info = MainInvoiceInfo(
+            address = allAddress,
+            fax = if (fax == "+90") "" else fax,
+            title = buyerName,
+            isActive = 0,
+            createdAt = 0,
+            phone = if (phoneNumber == "+90") "" else phoneNumber,
+            vd = vd,
+            vn = vn,
+            apiUrl = apiUrl,
+        )
+
+        when {
+            // Only the company name is required; tax office, tax number, address, phone and fax
+            // may all be blank.
+            buyerName == "" -> {
+                binding.edtCompany.error = "Boş geçilemez !"
+                binding.edtCompany.requestFocus()
+            }
+
+            else -> {
+                // The save request starts before the result observer is attached, so the outcome
+                // reaches that observer once it is registered.
+                viewModel.saveMainInvoice(apiUrl, info)
+                // Runs after each save, so a later tap on Save registers one more observer on the
+                // same LiveData.
+                liveDataSaveInvoice()
+            }
+        }
+    }
+
+    private fun liveDataSaveInvoice() {
+        viewModel.liveDataSaveInvoice.myObserve(viewLifecycleOwner, success = {
+            toastSuccess(it)
+            navigate(R.id.action_mainInvoiceAddFragment_to_mainInvoiceFragment)
+        }, error = {
+            toastError(it)
+        })
+    }
+}

@@ -1,0 +1,48 @@
+package com.bratetix.palamutgroup.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two Dagger modules that register this view model with Hilt; not meant to be
+ * instantiated.
+ */
+public final class ProfileViewModel_HiltModules {
+  private ProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key must equal the one returned by KeyModule.provide or the view model cannot be
+     * found.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bratetix.palamutgroup.ui.profile.ProfileViewModel")
+    public abstract ViewModel binds(ProfileViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the matching class-name key to the set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bratetix.palamutgroup.ui.profile.ProfileViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.bratetix.palamutgroup.ui.profile.settings;
+
+/**
+ * Implemented by the Hilt component so this fragment's injected fields are filled after the
+ * framework creates it.
+ */
+public interface ProfileAuthsSectionFragment_GeneratedInjector {
+  void injectProfileAuthsSectionFragment(
+      ProfileAuthsSectionFragment profileAuthsSectionFragment);
+}

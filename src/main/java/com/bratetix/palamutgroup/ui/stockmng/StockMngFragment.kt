@@ -1,0 +1,175 @@
+package com.bratetix.palamutgroup.ui.stockmng
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.data.adapter.auths.AuthsAlbumAdapter
+import com.bratetix.palamutgroup.data.model.AlbumReports
+import com.bratetix.palamutgroup.databinding.FragmentStockMngBinding
+import com.bratetix.palamutgroup.utils.BARKODLU
+import com.bratetix.palamutgroup.utils.navigate
+import com.bratetix.palamutgroup.utils.tabletGridLayout
+import com.bratetix.palamutgroup.utils.recyclerview.itemClick
+import com.skydoves.bundler.Bundler
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StockMngFragment : BaseFragment<FragmentStockMngBinding>(
+    inflate = FragmentStockMngBinding::inflate
+) {
+    private lateinit var list: MutableList<AlbumReports>
+
+    /**
+     * Read once on first use and cached for the fragment's lifetime, so a preference change made
+     * while this fragment exists is not seen; defaults to 0 when unset.
+     */
+    private val barcodeType by lazy { prefVM.getSharedInt("barcodeType", 0) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
+    }
+
+    private fun init() {
+        // Rebuilt on every onViewCreated, so returning from a destination creates a fresh list and
+        // adapter rather than appending duplicates.
+        list = ArrayList()
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.stok_girisi),
+                R.drawable.iv_stok_girisi,
+                "1"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.sevkiyat),
+                R.drawable.iv_stok_sevkiyat,
+                "2"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.depo_transfer),
+                R.drawable.iv_depo_transfer,
+                "3"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.etiket_islemleri),
+                R.drawable.iv_etiket_islemleri,
+                "4"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.urun_aktarma),
+                R.drawable.iv_urun_aktarma,
+                "5"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.transfer_emri),
+                R.drawable.iv_transfer_emri,
+                "6"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.depo_yetkileri),
+                R.drawable.iv_stok_yetkiler,
+                "7"
+            )
+        )
+        list.add(
+            AlbumReports(
+                context!!.resources.getString(R.string.stok_sayim),
+                R.drawable.iv_stok_sayim,
+                "8"
+            )
+        )
+        binding.rv.apply {
+            // Three columns; the tablet-specific sizing is decided inside tabletGridLayout.
+            layoutManager = requireActivity().tabletGridLayout(3)
+            itemAnimator = DefaultItemAnimator()
+            adapter = AuthsAlbumAdapter(list)
+        }
+        // The click position maps straight to a menu type as position + 1, so the order of
+        // list.add calls above must match the cases in the when below; inserting or reordering an
+        // entry shifts every later action.
+        itemClick(binding.rv) { _, position ->
+            val type = position + 1
+            // Every destination receives the same bundle holding stockMngType, e.g. tapping the
+            // third tile passes 3; types 1 to 3 share one document screen and tell themselves
+            // apart by this value.
+            val directions = Bundler().apply {
+                +("stockMngType" to type)
+            }.intent.extras
+            when (type) {
+                1, 2, 3 -> {
+                    navigate(
+                        this,
+                        R.id.action_stockMngFragment_to_stockMngDocumentFragment,
+                        directions
+                    )
+                }
+
+                4 -> {
+                    // Label operations are blocked when the stored barcode type equals BARKODLU
+                    // and only proceed for other types; the warning text is shown instead of
+                    // navigating.
+                    if (barcodeType == BARKODLU) {
+                        toastWarning("Bu uygulamayı sadece serili takipte kullanılabilir.")
+                    } else {
+                        navigate(
+                            this,
+                            R.id.action_stockMngFragment_to_stockMngBarcodeChangeFragment,
+                            directions
+                        )
+                    }
+                }
+
+                5 -> {
+                    // Same BARKODLU gate as label operations: product transfer opens only when the
+                    // stored barcode type differs from BARKODLU.
+                    if (barcodeType == BARKODLU) {
+                        toastWarning("Bu uygulamayı sadece serili takipte kullanılabilir.")
+                    } else {
+                        navigate(
+                            this,
+                            R.id.action_stockMngFragment_to_stockMngBarcodeTransferFragment,
+                            directions
+                        )
+                    }
+                }
+
+                6 -> {
+                    navigate(
+                        this,
+                        R.id.action_stockMngFragment_to_stockMngTransferOrderFragment,
+                        directions
+                    )
+                }
+
+                7 -> {
+                    navigate(
+                        this,
+                        R.id.action_stockMngFragment_to_stockMngAuthsFragment,
+                        directions
+                    )
+                }
+
+                8 -> {
+                    navigate(
+                        this,
+                        R.id.action_stockMngFragment_to_stockMngStockTaking,
+                        directions
+                    )
+                }
+            }
+        }
+    }
+}

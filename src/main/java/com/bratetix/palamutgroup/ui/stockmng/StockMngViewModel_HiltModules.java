@@ -1,0 +1,47 @@
+package com.bratetix.palamutgroup.ui.stockmng;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key in BindsModule and the string in KeyModule must stay identical, or the view model is
+ * not found by its key.
+ */
+public final class StockMngViewModel_HiltModules {
+  private StockMngViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts StockMngViewModel into the ViewModel map under its fully qualified class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.bratetix.palamutgroup.ui.stockmng.StockMngViewModel")
+    public abstract ViewModel binds(StockMngViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class-name key to the key set.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bratetix.palamutgroup.ui.stockmng.StockMngViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.bratetix.palamutgroup.ui.surveys
+
+import com.bratetix.palamutgroup.NetworkResult
+
+class PutSurveyResultHandler(
+    private val viewModel: SurveyViewModel,
+) : (NetworkResult<String>) -> Unit {
+    override fun invoke(it: NetworkResult<String>) {
+        // Setting value must happen on the main thread, because LiveData throws otherwise.
+        viewModel.liveDataPutSurvey.value = it
+    }
+}

@@ -1,0 +1,18 @@
+package com.bratetix.palamutgroup.ui.surveys.answer
+
+import android.view.View
+
+import com.google.android.material.button.MaterialButton
+
+class SurveySkipClickListener(
+    private val target: View,
+    private val surveyFragment: SurveyAnswerFragment,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // The cast throws ClassCastException when target is not a MaterialButton, before
+        // surveySkip runs.
+        with(target as MaterialButton) {
+            surveyFragment.surveySkip()
+        }
+    }
+}
