@@ -7,5 +7,5 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt requires this annotation on the Application class so it can generate the component that
  * every injected class depends on.
  */
-@HiltAndroidApp
-class BaseApplication : Application()
+@HiltAndroidApp(Application::class)
+class BaseApplication : Hilt_BaseApplication()

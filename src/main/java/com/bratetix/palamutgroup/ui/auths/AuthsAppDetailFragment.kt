@@ -8,6 +8,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsAppsDetailsAdapter
 import com.bratetix.palamutgroup.databinding.FragmentAuthsAppsDetailsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets the user filter one app's authorization entries by position and department and switch each
  * entry's active flag on or off.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDetailsBinding>(FragmentAuthsAppsDetailsBinding::inflate) {
 
     internal val apiUrl by lazy { prefVM.getSharedString("api_url") }

@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsAppsAdapter
 import com.bratetix.palamutgroup.data.model.AuthsApps
 import com.bratetix.palamutgroup.databinding.FragmentAuthsAppsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -18,9 +19,9 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.skydoves.bundler.bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsAppsFragment :
-	BaseFragment<FragmentAuthsAppsBinding>(FragmentAuthsAppsBinding::inflate){
+	Hilt_AuthsAppsFragment<FragmentAuthsAppsBinding>(FragmentAuthsAppsBinding::inflate){
 
 	private val viewModel:AuthsViewModel by viewModels()
 

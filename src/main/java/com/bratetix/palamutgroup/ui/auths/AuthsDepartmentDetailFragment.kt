@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.elnetec.kotlinextensions.views.afterTextChanged
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsDepartmentsDetailsAdapter
@@ -24,9 +25,9 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsDepartmentDetailFragment :
-    BaseFragment<FragmentAuthsDepartmentsDetailsBinding>(FragmentAuthsDepartmentsDetailsBinding::inflate) {
+    Hilt_AuthsDepartmentDetailFragment<FragmentAuthsDepartmentsDetailsBinding>(FragmentAuthsDepartmentsDetailsBinding::inflate) {
 
     val viewModel by viewModels<AuthsViewModel>()
     val apiUrl by lazy { prefVM.getSharedString("api_url") }

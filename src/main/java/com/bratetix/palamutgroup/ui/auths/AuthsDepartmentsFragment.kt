@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.AuthRef
 import com.bratetix.palamutgroup.data.model.AuthsDepartmentData
 import com.bratetix.palamutgroup.databinding.DialogAuthsEditBinding
 import com.bratetix.palamutgroup.databinding.FragmentAuthsDepartmentsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -26,9 +27,9 @@ import com.elnetec.kotlinextensions.views.afterTextChanged
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsDepartmentsFragment :
-    BaseFragment<FragmentAuthsDepartmentsBinding>(FragmentAuthsDepartmentsBinding::inflate) {
+    Hilt_AuthsDepartmentsFragment<FragmentAuthsDepartmentsBinding>(FragmentAuthsDepartmentsBinding::inflate) {
 
     /**
      * Filled only by the department-data observer; item clicks index into it, so it must be set

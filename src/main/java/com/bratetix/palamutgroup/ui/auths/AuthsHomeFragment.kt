@@ -7,12 +7,13 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsAlbumAdapter
 import com.bratetix.palamutgroup.data.model.AlbumReports
 import com.bratetix.palamutgroup.databinding.FragmentAuthsHomeBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsHomeFragment : Hilt_AuthsHomeFragment<FragmentAuthsHomeBinding>(FragmentAuthsHomeBinding::inflate) {
     //yetkiler
     private lateinit var authsAlbumsList : MutableList<AlbumReports>

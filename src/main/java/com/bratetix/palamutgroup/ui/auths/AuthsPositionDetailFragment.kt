@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.data.adapter.auths.AuthsPositionsDetailsAdapter
 import com.bratetix.palamutgroup.data.model.AuthRef
 import com.bratetix.palamutgroup.databinding.DialogAuthsEditBinding
 import com.bratetix.palamutgroup.databinding.FragmentAuthsPositionsDetailsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -25,9 +26,9 @@ import com.elnetec.kotlinextensions.views.afterTextChanged
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsPositionDetailFragment
-    : ViewBindingFragment<FragmentAuthsPositionsDetailsBinding>(FragmentAuthsPositionsDetailsBinding::inflate){
+    : Hilt_AuthsPositionDetailFragment<FragmentAuthsPositionsDetailsBinding>(FragmentAuthsPositionsDetailsBinding::inflate){
 
     // Read once on first use and then cached for the fragment's lifetime, so a later change to the
     // stored URL is not picked up here.

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.AuthPositions
 import com.bratetix.palamutgroup.data.model.AuthRef
 import com.bratetix.palamutgroup.databinding.DialogAuthsEditBinding
 import com.bratetix.palamutgroup.databinding.FragmentAuthsPositionsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -26,9 +27,9 @@ import com.elnetec.kotlinextensions.views.afterTextChanged
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsPositionsFragment :
-    Hilt_AuthsPositionsFragment(FragmentAuthsPositionsBinding::inflate) {
+    Hilt_AuthsPositionsFragment<FragmentAuthsPositionsBinding>(FragmentAuthsPositionsBinding::inflate) {
 
     /**
      * Populated from the positions observer, always before rows exist to click, so the click

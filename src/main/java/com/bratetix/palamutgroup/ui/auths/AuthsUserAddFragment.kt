@@ -12,6 +12,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.AuthsUserInsert
 import com.bratetix.palamutgroup.databinding.FragmentAuthsUserAddBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.LowerInputFilter
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
@@ -28,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import me.ibrahimsn.lib.PhoneNumberKit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsUserAddFragment :
-    Hilt_AuthsUserAddFragment(FragmentAuthsUserAddBinding::inflate) {
+    Hilt_AuthsUserAddFragment<FragmentAuthsUserAddBinding>(FragmentAuthsUserAddBinding::inflate) {
 
     private lateinit var listPhotos: ArrayList<File>
     private lateinit var listPositionCode: ArrayList<Int>

@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsUsersDetailsAdapter
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsUsersDetailsAppAdapter
 import com.bratetix.palamutgroup.databinding.FragmentAuthsUserDetailsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
@@ -25,8 +26,8 @@ import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class AuthsUserDetailFragment : BaseFragment<FragmentAuthsUserDetailsBinding>(FragmentAuthsUserDetailsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class AuthsUserDetailFragment : Hilt_AuthsUserDetailFragment<FragmentAuthsUserDetailsBinding>(FragmentAuthsUserDetailsBinding::inflate) {
 
     internal val viewModel: AuthsViewModel by viewModels()
     internal val apiUrl by lazy { prefVM.getSharedString("api_url") }

@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.AuthsPhoto
 import com.bratetix.palamutgroup.data.model.AuthsUsersUpdate
 import com.bratetix.palamutgroup.databinding.FragmentAuthsUserEditBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.myObserve
@@ -33,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.ibrahimsn.lib.PhoneNumberKit
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBinding>(FragmentAuthsUserEditBinding::inflate) {
 
     private lateinit var phoneNumberKit: PhoneNumberKit

@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsUsersAdapter
 import com.bratetix.palamutgroup.data.model.AuthUserList
 import com.bratetix.palamutgroup.databinding.FragmentAuthsUserBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -21,9 +22,9 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.elnetec.string.safeInt
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthsUsersFragment :
-    BaseFragmentVB<FragmentAuthsUserBinding>(bindingInflater = FragmentAuthsUserBinding::inflate) {
+    Hilt_AuthsUsersFragment<FragmentAuthsUserBinding>(inflate = FragmentAuthsUserBinding::inflate) {
  
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
 

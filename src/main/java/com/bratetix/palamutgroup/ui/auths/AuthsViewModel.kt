@@ -24,6 +24,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ import kotlinx.coroutines.launch
  * Reads push their list into a public event; writes also post an audit log entry and return their
  * event to the caller.
  */
+@HiltViewModel
 class AuthsViewModel @Inject constructor(
     private val api: ApiService,
 ) : BaseViewModel() {

@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.data.adapter.einvoice.EInvoiceAdapter
 import com.bratetix.palamutgroup.data.model.EInvoiceCompany
 import com.bratetix.palamutgroup.data.model.EInvoiceInfo
 import com.bratetix.palamutgroup.databinding.FragmentEinvoiceBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -33,8 +34,8 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EInvoiceFragment : Hilt_EInvoiceFragment(FragmentEinvoiceBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(FragmentEinvoiceBinding::inflate) {
 
     private val viewModel: EInvoiceViewModel by viewModels()
     /**

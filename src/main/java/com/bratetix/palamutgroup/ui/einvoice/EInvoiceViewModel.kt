@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Each request shares one dataLoading flag; overlapping calls may clear it while another is still
  * running.
  */
+@HiltViewModel
 class EInvoiceViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {

@@ -9,6 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentEinvoicePdfBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.emptystates.notFound
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EInvoiceViewerFragment :
     Hilt_EInvoiceViewerFragment<FragmentEinvoicePdfBinding>(FragmentEinvoicePdfBinding::inflate) {
     private val viewModel by viewModels<EInvoiceViewModel>()

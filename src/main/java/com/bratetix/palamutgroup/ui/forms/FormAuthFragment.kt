@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.data.adapter.forms.FormAuthsAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAuthsPut
 import com.bratetix.palamutgroup.databinding.FragmentSurveyAuthsBinding
 import com.bratetix.palamutgroup.ui.auths.AuthsViewModel
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -21,8 +22,8 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.elnetec.view.gone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormAuthFragment : HiltMyFragment<FragmentSurveyAuthsBinding>(FragmentSurveyAuthsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormAuthFragment : Hilt_FormAuthFragment<FragmentSurveyAuthsBinding>(FragmentSurveyAuthsBinding::inflate) {
 
     private lateinit var listDepartmentNo: ArrayList<Int>
     private lateinit var listDepartment: ArrayList<String>
@@ -32,7 +33,7 @@ class FormAuthFragment : HiltMyFragment<FragmentSurveyAuthsBinding>(FragmentSurv
     /**
      * Read once on first use; later changes to the stored value are not seen by this fragment.
      */
-    internal val apiUrl by lazy { getPrefVM().getSharedString("api_url") }
+    internal val apiUrl by lazy { prefVM.getSharedString("api_url") }
     internal val viewModel: FormViewModel by viewModels()
     private val viewModelAuth: AuthsViewModel by viewModels()
 

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.SurveyCategory
 import com.bratetix.palamutgroup.data.model.SurveyCategoryPost
 import com.bratetix.palamutgroup.databinding.DialogSurveyCategoryAddBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCategoryBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -24,8 +25,8 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.elnetec.kotlinextensions.views.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormCategoryFragment : Hilt_FormCategoryFragment(FragmentSurveyCategoryBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBinding>(FragmentSurveyCategoryBinding::inflate) {
 
 
     private val viewModel: FormViewModel by viewModels()

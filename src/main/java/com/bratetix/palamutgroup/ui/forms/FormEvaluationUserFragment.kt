@@ -8,6 +8,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.forms.FormStatsUserAdapter
 import com.bratetix.palamutgroup.data.model.SurveyStats
 import com.bratetix.palamutgroup.databinding.FragmentFormEvaluationUserBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.calculateDuration
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.myObserve
@@ -16,10 +17,10 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormEvaluationUserFragment :
     Hilt_FormEvaluationUserFragment<FragmentFormEvaluationUserBinding>(FragmentFormEvaluationUserBinding::inflate) {
-    private val apiUrl by lazy { getPrefVM().getSharedString("api_url") }
+    private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val viewModel: FormViewModel by activityViewModels()
     private var surveyId: Int? = null
     private var userName = ""

@@ -8,6 +8,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.forms.FormAdapter
 import com.bratetix.palamutgroup.data.model.SurveysUser
 import com.bratetix.palamutgroup.databinding.FragmentSurveysBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -20,14 +21,14 @@ import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormListFragment :
     Hilt_FormListFragment<FragmentSurveysBinding>(FragmentSurveysBinding::inflate) {
     private val viewModel: FormViewModel by activityViewModels()
 
-    private val apiUrl: String by lazy { getPrefVM().getSharedString("api_url") }
-    private val mUserName: String by lazy { getPrefVM().getSharedString("uname") }
-    private val profileType: Int by lazy { getPrefVM().getSharedInt("profileType", 1) }
+    private val apiUrl: String by lazy { prefVM.getSharedString("api_url") }
+    private val mUserName: String by lazy { prefVM.getSharedString("uname") }
+    private val profileType: Int by lazy { prefVM.getSharedInt("profileType", 1) }
 
     private lateinit var listSurveys: List<SurveysUser>
     private lateinit var listCategory: ArrayList<String>

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.adapter.forms.FormMngAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAllData
 import com.bratetix.palamutgroup.databinding.DialogSurveyCreateBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyManagementBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -25,8 +26,8 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormManagementFragment : Hilt_FormManagementFragment(FragmentSurveyManagementBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagementBinding>(FragmentSurveyManagementBinding::inflate) {
 
     private lateinit var list: List<SurveyAllData>
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.FormPetition
 import com.bratetix.palamutgroup.databinding.FragmentFormPdfViewerBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapScaled2
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.pdfviewer.PdfRendererView
@@ -34,8 +35,8 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-@AndroidEntryPoint
-class FormPdfViewerFragment : BaseFragment<FragmentFormPdfViewerBinding>(FragmentFormPdfViewerBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormPdfViewerFragment : Hilt_FormPdfViewerFragment<FragmentFormPdfViewerBinding>(FragmentFormPdfViewerBinding::inflate) {
 
     private val viewModel: FormViewModel by activityViewModels()
 

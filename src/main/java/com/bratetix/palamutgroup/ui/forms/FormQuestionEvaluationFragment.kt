@@ -8,6 +8,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.forms.FormStatsByQuestionAdapter
 import com.bratetix.palamutgroup.databinding.FragmentFormQuestionEvaluationBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
@@ -18,10 +19,8 @@ import com.bratetix.palamutgroup.utils.searchListener
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormQuestionEvaluationFragment : Hilt_FormQuestionEvaluationFragment(
-    FragmentFormQuestionEvaluationBinding::inflate,
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormQuestionEvaluationFragment : Hilt_FormQuestionEvaluationFragment<FragmentFormQuestionEvaluationBinding>(FragmentFormQuestionEvaluationBinding::inflate,) {
 
     private val question: String by bundle("question", "")
     private val questionId: Int by bundle("questionId", -1)

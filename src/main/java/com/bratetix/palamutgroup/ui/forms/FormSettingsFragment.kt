@@ -5,12 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentSurveySettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormSettingsFragment :
     Hilt_FormSettingsFragment<FragmentSurveySettingsBinding>(FragmentSurveySettingsBinding::inflate) {
 
@@ -19,7 +20,7 @@ class FormSettingsFragment :
      * Resolved on first access, after the fragment is attached, so the preference is read once per
      * fragment instance and later changes to "api_url" are not picked up.
      */
-    private val apiUrl by lazy { getPrefVM().getSharedString("api_url") }
+    private val apiUrl by lazy { prefVM.getSharedString("api_url") }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.forms.FormMngAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAllData
 import com.bratetix.palamutgroup.databinding.FragmentSurveyTemplatesBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -20,9 +21,9 @@ import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
 /** Anket şablonlarını kategoriye göre listeler, seçilen şablonla form oluşturma ekranına geçer. */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormTemplateFragment :
-    Hilt_FormTemplateFragment(FragmentSurveyTemplatesBinding::inflate) {
+    Hilt_FormTemplateFragment<FragmentSurveyTemplatesBinding>(FragmentSurveyTemplatesBinding::inflate) {
 
     /**
      * The view model is activity-scoped, so the survey id set here is visible to the form creation

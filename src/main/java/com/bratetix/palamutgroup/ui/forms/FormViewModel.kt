@@ -32,6 +32,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ import kotlinx.coroutines.launch
  * value directly, so they must be called from the main thread. viewModelScope launches on the main
  * dispatcher, so the result callbacks may assign value too.
  */
+@HiltViewModel
 class FormViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {

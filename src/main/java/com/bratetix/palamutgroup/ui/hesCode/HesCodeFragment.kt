@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.model.HesCode
 import com.bratetix.palamutgroup.data.model.HesCodePost
 import com.bratetix.palamutgroup.databinding.DialogHesCodeResultBinding
 import com.bratetix.palamutgroup.databinding.FragmentHesCodeBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.dateFormat
 import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
@@ -35,7 +36,7 @@ import com.santalu.maskara.MaskStyle
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHesCodeBinding::inflate),
     BarcodeCallback {
 

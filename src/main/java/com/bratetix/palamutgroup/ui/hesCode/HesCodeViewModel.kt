@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Every request sets dataLoading to true before launching, and the getData/postData helpers
  * receive the same LiveData, so one progress flag serves all three calls.
  */
+@HiltViewModel
 class HesCodeViewModel @Inject constructor(private val api : ApiService): BaseViewModel() {
     val liveDataHesCode = SingleLiveEvent<NetworkResult<HesCode>>()
     val liveDataHesCodeAllData = SingleLiveEvent<NetworkResult<List<HesCodeAllData>>>()

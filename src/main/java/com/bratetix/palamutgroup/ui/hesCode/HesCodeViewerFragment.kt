@@ -6,13 +6,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratetix.palamutgroup.data.adapter.hesCode.HesCodeAdapter
 import com.bratetix.palamutgroup.databinding.FragmentHesCodeViewerBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.searchListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HesCodeViewerFragment: Hilt_HesCodeViewerFragment(FragmentHesCodeViewerBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class HesCodeViewerFragment: Hilt_HesCodeViewerFragment<FragmentHesCodeViewerBinding>(FragmentHesCodeViewerBinding::inflate) {
     private val viewModel:HesCodeViewModel by viewModels()
     private val apiUrl : String by lazy {
         prefVM.getSharedString("api_url")

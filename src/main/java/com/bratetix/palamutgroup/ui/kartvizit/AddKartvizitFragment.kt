@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.NewKartvizit
 import com.bratetix.palamutgroup.databinding.FragmentAddKartvizitBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.google.zxing.BarcodeFormat
@@ -20,10 +21,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.random.Random
 
-@AndroidEntryPoint
-class AddKartvizitFragment : Hilt_AddKartvizitFragment<FragmentAddKartvizitBinding>(
-    FragmentAddKartvizitBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class AddKartvizitFragment : Hilt_AddKartvizitFragment<FragmentAddKartvizitBinding>(FragmentAddKartvizitBinding::inflate) {
 
     private val viewModel : KartvizitViewModel by viewModels()
     /**

@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.kartvizit.AllPersonAdapter
 import com.bratetix.palamutgroup.data.model.NewKartvizit
 import com.bratetix.palamutgroup.databinding.FragmentAllPersonKartvizitBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
@@ -16,10 +17,8 @@ import com.elnetec.view.gone
 import com.elnetec.view.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllPersonKartvizitFragment : Hilt_AllPersonKartvizitFragment<FragmentAllPersonKartvizitBinding>(
-    FragmentAllPersonKartvizitBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class AllPersonKartvizitFragment : Hilt_AllPersonKartvizitFragment<FragmentAllPersonKartvizitBinding>(FragmentAllPersonKartvizitBinding::inflate) {
 
    private val viewModel: KartvizitViewModel by viewModels()
     private lateinit var liste :ArrayList<NewKartvizit>

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentDetailsKartvizitBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.onClick
@@ -27,7 +28,7 @@ import ezvcard.VCard
 import java.io.File
 import java.io.IOException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DetailsKartvizitFragment : Hilt_DetailsKartvizitFragment<FragmentDetailsKartvizitBinding>(FragmentDetailsKartvizitBinding::inflate) {
 
     @JvmField

@@ -10,9 +10,11 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class KartvizitViewModel
 @Inject
 constructor(private val api: ApiService) : BaseViewModel() {
@@ -35,8 +37,7 @@ constructor(private val api: ApiService) : BaseViewModel() {
         // view model is cleared.
         viewModelScope.launch {
         val getResponse = api.getAllKartvizit()
-            getData<List<NewKartvizit>>(
-                getResponse,
+            getResponse.getData(
                 dataLoading
             ) { responseObject -> liveDataAllKartvizit.value = responseObject }
         }
@@ -48,8 +49,7 @@ constructor(private val api: ApiService) : BaseViewModel() {
         dataLoading.value = true
         viewModelScope.launch {
             val getResponse = api.getPersonalKartvizit(username, fullname)
-            getData<List<NewKartvizit>>(
-                getResponse,
+            getResponse.getData(
                 dataLoading
             ) { responseObject -> liveDataOnlyOneKartvizit.value = responseObject }
         }
@@ -59,8 +59,7 @@ constructor(private val api: ApiService) : BaseViewModel() {
         dataLoading.value = true
         viewModelScope.launch {
             val postResponse = api.postKartvizit(kartvizit)
-            postData<String>(
-                postResponse,
+            postResponse.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !"
             ) { responseObject -> liveDataInsertKartvizit.value = responseObject }
@@ -71,8 +70,7 @@ constructor(private val api: ApiService) : BaseViewModel() {
         dataLoading.value = true
         viewModelScope.launch {
             val postResponse = api.putKartvizit(kartvizit)
-            postData<String>(
-                postResponse,
+            postResponse.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !"
             ) { responseObject -> liveDataUpdateKartvizit.value = responseObject }
@@ -84,8 +82,7 @@ constructor(private val api: ApiService) : BaseViewModel() {
         dataLoading.value = true
         viewModelScope.launch {
             val getResponse = api.deleteKartvizit(uid)
-            postData<String>(
-                getResponse,
+            getResponse.postData(
                 dataLoading,
                 "Başarıyla Silindi !"
             ) { responseObject -> liveDataDeleteKartvizit.value = responseObject }

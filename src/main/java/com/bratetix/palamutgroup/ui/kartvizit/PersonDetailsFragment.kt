@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentPersonDetailsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import com.elnetec.view.endMargin
 import com.elnetec.view.gone
@@ -22,8 +23,8 @@ import ezvcard.VCard
 import java.io.File
 import java.io.IOException
 
-@AndroidEntryPoint
-class PersonDetailsFragment : HomeMenuBaseFragment<FragmentPersonDetailsBinding>(FragmentPersonDetailsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class PersonDetailsFragment : Hilt_PersonDetailsFragment<FragmentPersonDetailsBinding>(FragmentPersonDetailsBinding::inflate) {
 
 
     private val adsoyad: String by bundle("adsoyad", "")

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.NewKartvizit
 import com.bratetix.palamutgroup.databinding.FragmentUpdateKartvizitBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.google.zxing.BarcodeFormat
@@ -22,10 +23,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class UpdateKartvizitFragment : Hilt_UpdateKartvizitFragment<FragmentUpdateKartvizitBinding>(
-    FragmentUpdateKartvizitBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class UpdateKartvizitFragment : Hilt_UpdateKartvizitFragment<FragmentUpdateKartvizitBinding>(FragmentUpdateKartvizitBinding::inflate) {
 
     /**
      * Read from preferences lazily, on first use during a save.

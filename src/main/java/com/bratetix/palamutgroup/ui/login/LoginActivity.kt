@@ -10,8 +10,8 @@ import com.bratetix.palamutgroup.utils.isVPNEnabled
 import com.elnetec.viewbinding.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity : Hilt_LoginActivity() {
 
     private val binding by viewBinding(ActivityLoginBinding::inflate)
 
@@ -26,7 +26,7 @@ class LoginActivity : AppCompatActivity() {
 
         // The layout is already set, so the warning shows over a real screen; finish then closes
         // login while a VPN is active.
-        if (isVPNEnabled(this)) {
+        if (isVPNEnabled()) {
             Toast.makeText(this, resources.getString(R.string.warning_close_vpn), Toast.LENGTH_LONG)
                 .show()
             finish()

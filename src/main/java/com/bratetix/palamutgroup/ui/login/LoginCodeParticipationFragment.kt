@@ -12,9 +12,9 @@ import com.bratetix.palamutgroup.utils.myObserve
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginCodeParticipationFragment :
-    BaseFragment<FragmentLoginCodeParticipationBinding>(FragmentLoginCodeParticipationBinding::inflate) {
+    Hilt_LoginCodeParticipationFragment<FragmentLoginCodeParticipationBinding>(FragmentLoginCodeParticipationBinding::inflate) {
 
     private lateinit var sessionManager: SessionManager
     val viewModel by viewModels<LoginViewModel>()

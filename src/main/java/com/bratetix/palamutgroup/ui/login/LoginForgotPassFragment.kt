@@ -12,15 +12,13 @@ import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginForgotPassFragment : BaseFragment<FragmentLoginForgotPassBinding>(
-    FragmentLoginForgotPassBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class LoginForgotPassFragment : Hilt_LoginForgotPassFragment<FragmentLoginForgotPassBinding>(FragmentLoginForgotPassBinding::inflate) {
     /**
      * Read lazily, so preferences are first touched in onViewCreated.
      */
-    private val prefApiUrl by lazy { getPrefVM().getSharedString("api_url") }
-    private val prefUserName by lazy { getPrefVM().getSharedString("uname") }
+    private val prefApiUrl by lazy { prefVM.getSharedString("api_url") }
+    private val prefUserName by lazy { prefVM.getSharedString("uname") }
     private val viewModel: LoginViewModel by viewModels()
 
     private var username: String = ""
@@ -100,11 +98,11 @@ class LoginForgotPassFragment : BaseFragment<FragmentLoginForgotPassBinding>(
         // navigating to the SMS screen.
         viewModel.liveDataCheckUser.myObserve(viewLifecycleOwner,
             success = {
-                getPrefVM().setSharedData("telefon", it[0].PHONE)
-                getPrefVM().setSharedData("email", it[0].EMAIL)
-                getPrefVM().setSharedData("loginScreen", 0)
-                getPrefVM().setSharedData("uname", binding.edtUserName.text.toString())
-                getPrefVM().setSharedData("api_url", apiURL)
+                prefVM.setSharedData("telefon", it[0].PHONE)
+                prefVM.setSharedData("email", it[0].EMAIL)
+                prefVM.setSharedData("loginScreen", 0)
+                prefVM.setSharedData("uname", binding.edtUserName.text.toString())
+                prefVM.setSharedData("api_url", apiURL)
 
                 navigate(R.id.action_loginForgotPassFragment2_to_loginSmsFragment2)
             },

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentLoginBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.utils.LowerInputFilter
 import com.bratetix.palamutgroup.utils.SessionManager
@@ -17,9 +18,9 @@ import com.elnetec.kotlinextensions.views.afterTextChanged
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment :
-    Hilt_LoginFragment(FragmentLoginBinding::inflate) {
+    Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
     private val viewModel: LoginViewModel by viewModels()
     private var userID = -1
     var apiUrl = ""
@@ -72,7 +73,7 @@ class LoginFragment :
 
 
         binding.btnParticipationCode.setOnClickListener {
-            getPrefVM().setSharedData("api_url", apiUrl)
+            prefVM.setSharedData("api_url", apiUrl)
             navigate(R.id.action_loginFragment_to_loginCodeParticipationFragment)
         }
 
@@ -81,7 +82,7 @@ class LoginFragment :
         }
 
         binding.tvForgotPass.setOnClickListener {
-            getPrefVM().setSharedData("api_url", apiUrl)
+            prefVM.setSharedData("api_url", apiUrl)
             navigate(R.id.action_loginFragment_to_loginForgotPassFragment2,)
         }
     }
@@ -160,23 +161,23 @@ class LoginFragment :
 
     private fun init() {
 
-        val uname = getPrefVM().getSharedString("uname")
-        val password = getPrefVM().getSharedString("password")
-        val userid = getPrefVM().getSharedInt("userID", -1)
-        val sicil = getPrefVM().getSharedString("sicilNo")
-        val sevkiyat = getPrefVM().getSharedString("sevkiyatKod")
-        val temsilci = getPrefVM().getSharedString("temsilciKod")
-        val fullName = getPrefVM().getSharedString("fullName")
-        val skod = getPrefVM().getSharedString("skod2")
-        val telefon = getPrefVM().getSharedString("telefon")
-        val email = getPrefVM().getSharedString("email")
-        val profiletype = getPrefVM().getSharedInt("profileType", 1)
-        val api_url = getPrefVM().getSharedString("api_url")
-        val remember = getPrefVM().getSharedBoolean("remember", false)
+        val uname = prefVM.getSharedString("uname")
+        val password = prefVM.getSharedString("password")
+        val userid = prefVM.getSharedInt("userID", -1)
+        val sicil = prefVM.getSharedString("sicilNo")
+        val sevkiyat = prefVM.getSharedString("sevkiyatKod")
+        val temsilci = prefVM.getSharedString("temsilciKod")
+        val fullName = prefVM.getSharedString("fullName")
+        val skod = prefVM.getSharedString("skod2")
+        val telefon = prefVM.getSharedString("telefon")
+        val email = prefVM.getSharedString("email")
+        val profiletype = prefVM.getSharedInt("profileType", 1)
+        val api_url = prefVM.getSharedString("api_url")
+        val remember = prefVM.getSharedBoolean("remember", false)
 
         if (userid != -1) {
 
-            getPrefVM().apply {
+            prefVM.apply {
                 setSharedData("uname", uname)
                 setSharedData("password", password)
                 setSharedData("sevkiyatKod", sevkiyat)
@@ -194,12 +195,12 @@ class LoginFragment :
             }
             showActivity()
         } else {
-            if (getPrefVM().getSharedBoolean("loginPrefs")) {
-                binding.edtUserName.setText(getPrefVM().getSharedString("uname"))
-                binding.edtPassword.setText(getPrefVM().getSharedString("password"))
+            if (prefVM.getSharedBoolean("loginPrefs")) {
+                binding.edtUserName.setText(prefVM.getSharedString("uname"))
+                binding.edtPassword.setText(prefVM.getSharedString("password"))
                 binding.cbRemember.isChecked = true
             }
-            userID = getPrefVM().getSharedInt("userID", -1)
+            userID = prefVM.getSharedInt("userID", -1)
         }
 
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
@@ -224,7 +225,7 @@ class LoginFragment :
                 1 -> {
                     smsRequired = 0
                     if (binding.cbRemember.isChecked) storePrefs()
-                    else getPrefVM().clearPrefs()
+                    else prefVM.clearPrefs()
                     bundleData()
 
                 }
@@ -232,7 +233,7 @@ class LoginFragment :
                     if (smsRequired == 1) bundleData()
                     else {
                         if (binding.cbRemember.isChecked) storePrefs()
-                        else getPrefVM().clearPrefs()
+                        else prefVM.clearPrefs()
                         bundleData()
                     }
                 }
@@ -299,7 +300,7 @@ class LoginFragment :
     }
 
     private fun storePrefs() {
-        getPrefVM().apply {
+        prefVM.apply {
             setSharedData("uname", binding.edtUserName.text.toString())
             setSharedData("password", binding.edtPassword.text.toString())
             setSharedData("sevkiyatKod", shippingCode)

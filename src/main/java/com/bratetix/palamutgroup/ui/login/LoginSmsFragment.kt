@@ -5,6 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.cafermertceyhan.postmanlib.Postman
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.VerimorMsg
@@ -18,7 +19,7 @@ import java.security.SecureRandom
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginSmsFragment :
     Hilt_LoginSmsFragment<FragmentLoginSmsValidationBinding>(FragmentLoginSmsValidationBinding::inflate) {
 
@@ -26,20 +27,20 @@ class LoginSmsFragment :
     private lateinit var code: String
     lateinit var timer: CountDownTimer
 
-    private val fullName by lazy { getPrefVM().getSharedString("fullName") }
-    private val loginScreen by lazy { getPrefVM().getSharedInt("loginScreen", 1) }
-    private val password by lazy { getPrefVM().getSharedString("password") }
-    private val phone by lazy { getPrefVM().getSharedString("telefon") }
-    private val profileType by lazy { getPrefVM().getSharedInt("profileType", 1) }
-    private val registerNo by lazy { getPrefVM().getSharedString("sicilNo") }
-    private val remember by lazy { getPrefVM().getSharedBoolean("remember", false) }
-    private val representativeCode by lazy { getPrefVM().getSharedString("temsilciKod") }
-    private val shippingCode by lazy { getPrefVM().getSharedString("sevkiyatKod") }
-    private val skod2 by lazy { getPrefVM().getSharedString("skod2") }
-    private val userId by lazy { getPrefVM().getSharedInt("userID", -1) }
-    private val username by lazy { getPrefVM().getSharedString("uname") }
+    private val fullName by lazy { prefVM.getSharedString("fullName") }
+    private val loginScreen by lazy { prefVM.getSharedInt("loginScreen", 1) }
+    private val password by lazy { prefVM.getSharedString("password") }
+    private val phone by lazy { prefVM.getSharedString("telefon") }
+    private val profileType by lazy { prefVM.getSharedInt("profileType", 1) }
+    private val registerNo by lazy { prefVM.getSharedString("sicilNo") }
+    private val remember by lazy { prefVM.getSharedBoolean("remember", false) }
+    private val representativeCode by lazy { prefVM.getSharedString("temsilciKod") }
+    private val shippingCode by lazy { prefVM.getSharedString("sevkiyatKod") }
+    private val skod2 by lazy { prefVM.getSharedString("skod2") }
+    private val userId by lazy { prefVM.getSharedInt("userID", -1) }
+    private val username by lazy { prefVM.getSharedString("uname") }
     private val apiUrl by lazy {
-        getPrefVM().getSharedString("api_url")
+        prefVM.getSharedString("api_url")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class LoginSmsFragment :
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     timer.cancel()
-                    getPrefVM().setSharedData("api_url", apiUrl)
+                    prefVM.setSharedData("api_url", apiUrl)
                     navigate(R.id.action_loginSmsFragment2_to_loginFragment2)
                 }
 
@@ -89,10 +90,10 @@ class LoginSmsFragment :
     private fun liveDataSMS() {
         viewModel.liveDataSMS.myObserve(
             viewLifecycleOwner,
-            onSuccess = {
+            success = {
                 toastSuccess(requireContext().resources.getString(R.string.login_send_success_validation_code))
             },
-            onError = {
+            error = {
                 toastError(it)
             }
         )
@@ -142,26 +143,26 @@ class LoginSmsFragment :
 
         if (code == data) {
             if (loginScreen == 0) {
-                getPrefVM().setSharedData("uname", username)
-                getPrefVM().setSharedData("api_url", apiUrl)
+                prefVM.setSharedData("uname", username)
+                prefVM.setSharedData("api_url", apiUrl)
                 showPassChangeFragment()
             } else {
                 if (remember) {
-                    getPrefVM().setSharedData("remember", true)
-                    getPrefVM().setSharedData("uname", username)
-                    getPrefVM().setSharedData("password", password)
-                    getPrefVM().setSharedData("sicilNo", registerNo)
-                    getPrefVM().setSharedData("temsilciKod", representativeCode)
-                    getPrefVM().setSharedData("sevkiyatKod", shippingCode)
-                    getPrefVM().setSharedData("fullName", fullName)
-                    getPrefVM().setSharedData("skod2", skod2)
-                    getPrefVM().setSharedData("profileType", profileType)
-                    getPrefVM().setSharedData("userID", userId)
-                    getPrefVM().setSharedData("api_url", apiUrl)
-                    getPrefVM().setSharedData("hesapKod", "")
-                    getPrefVM().setSharedData("telefon", phone)
+                    prefVM.setSharedData("remember", true)
+                    prefVM.setSharedData("uname", username)
+                    prefVM.setSharedData("password", password)
+                    prefVM.setSharedData("sicilNo", registerNo)
+                    prefVM.setSharedData("temsilciKod", representativeCode)
+                    prefVM.setSharedData("sevkiyatKod", shippingCode)
+                    prefVM.setSharedData("fullName", fullName)
+                    prefVM.setSharedData("skod2", skod2)
+                    prefVM.setSharedData("profileType", profileType)
+                    prefVM.setSharedData("userID", userId)
+                    prefVM.setSharedData("api_url", apiUrl)
+                    prefVM.setSharedData("hesapKod", "")
+                    prefVM.setSharedData("telefon", phone)
                 } else
-                    getPrefVM().clearPrefs()
+                    prefVM.clearPrefs()
 
                 showMainActivity()
             }
@@ -176,7 +177,7 @@ class LoginSmsFragment :
             }
 
             override fun onFinish() {
-                getPrefVM().setSharedData("api_url", apiUrl)
+                prefVM.setSharedData("api_url", apiUrl)
                 navigate(R.id.action_loginSmsFragment2_to_loginFragment2)
             }
         }.start()

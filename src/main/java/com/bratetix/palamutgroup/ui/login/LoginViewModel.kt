@@ -16,6 +16,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * Holds the login flow state; each call starts one request in viewModelScope and publishes its
  * result to its own LiveData.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {
@@ -69,7 +71,7 @@ class LoginViewModel @Inject constructor(
     fun getLogin(apiUrl: String, user: String, pass: String) {
         // The log entry is posted before the request runs, so it is recorded even when the login
         // fails.
-        api.postLogs("Login", "$user girişi sorgulandı.", "GET", apiUrl)
+        postLogs(api, "Login", "$user girişi sorgulandı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getLogin(apiUrl, user, pass)
@@ -80,7 +82,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getLoginCheckUser(apiUrl: String, user: String) {
-        api.postLogs("Login", "$user kullanıcı kontrolü yaptı.", "GET", apiUrl)
+        postLogs(api, "Login", "$user kullanıcı kontrolü yaptı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getLoginCheckUserName(apiUrl, user)
@@ -91,7 +93,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getLoginInfo(apiUrl: String, user: String, pass: String) {
-        api.postLogs("Login", "$user oturum açtı.", "GET", apiUrl)
+        postLogs(api, "Login", "$user oturum açtı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getLoginInfo(apiUrl, user, pass)
@@ -135,7 +137,7 @@ class LoginViewModel @Inject constructor(
     fun updateLoginPass(apiUrl: String, user: String, newPass: String): LiveData<NetworkResult<String>> {
         // Logged before the update request runs, so the entry exists whether or not the change
         // succeeds.
-        api.postLogs("Login", "$user kullanıcı şifresini değiştirdi.", "PUT", apiUrl)
+        postLogs(api, "Login", "$user kullanıcı şifresini değiştirdi.", "PUT", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postLoginPassword(apiUrl, user, newPass)

@@ -10,11 +10,13 @@ import com.bratetix.palamutgroup.data.services.ApiService
 import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
-import com.bratetix.palamutgroup.utils.generalutils.getAppCtx
+import com.bratetix.palamutgroup.utils.generalutils.appCtx
 import com.bratetix.palamutgroup.utils.getData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LogsViewModel @Inject constructor(private val api: ApiService) :BaseViewModel() {
     val liveDataLogs = SingleLiveEvent<NetworkResult<List<LogsData>>>()
 
@@ -26,7 +28,7 @@ class LogsViewModel @Inject constructor(private val api: ApiService) :BaseViewMo
         dataLoading.value = true
         viewModelScope.launch {
             val source = api.getLogs(apiUrl, userName, method, startDate, endDate)
-            getData(source, dataLoading) { result ->
+            source.getData(dataLoading) { result ->
                 liveDataLogs.value = result
             }
         }
@@ -34,7 +36,7 @@ class LogsViewModel @Inject constructor(private val api: ApiService) :BaseViewMo
 
 
     fun postLog(apiUrl : String ,app_name :String,log_info :String,method:String){
-        var sharedPrefs = CryptoSharedPreferences(getAppCtx(), "loginPrefs")
+        var sharedPrefs = CryptoSharedPreferences(appCtx, "main_prefs")
 
         // A missing stored value becomes an empty string, so the log is still built and sent with
         // an empty user name.

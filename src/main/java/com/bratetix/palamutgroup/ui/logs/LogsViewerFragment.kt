@@ -8,6 +8,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.logs.LogsAdapter
 import com.bratetix.palamutgroup.databinding.FragmentLogsViewerBinding
 import com.bratetix.palamutgroup.ui.auths.AuthsViewModel
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.ddMMYYYYFormat2
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
@@ -22,7 +23,7 @@ import com.elnetec.view.visible
 import com.google.android.material.datepicker.MaterialDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(FragmentLogsViewerBinding::inflate) {
     /**
      * Read lazily, so the preference is fetched on first use in onViewCreated rather than at

@@ -44,9 +44,9 @@ import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MainActivity :
-    BaseActivity(),
+    Hilt_MainActivity(),
     NavigationView.OnNavigationItemSelectedListener {
     private val binding: ActivityMainBinding by viewBinding(ActivityMainBinding::inflate)
     private var myTheme = 0
@@ -179,7 +179,7 @@ class MainActivity :
         }
         // A VPN blocks all use: the drawer and navigation view are hidden and no token or
         // user-info request is made, so the screen stays empty apart from the error toast.
-        when (isVPNEnabled(this@MainActivity)) {
+        when (isVPNEnabled()) {
             true -> {
                 // The app is not usable while a VPN is active
                 binding.navViewMain.gone()
@@ -234,7 +234,7 @@ class MainActivity :
         return true
     }
 
-    private fun editPhoto() = showImagePicker(this) {
+    private fun editPhoto() = showImagePicker {
         getActivityResult(it.resultCode, it.data)
     }
 
@@ -268,7 +268,7 @@ class MainActivity :
     }
 
     private fun liveDataAccessToken() {
-        myObserve(viewModel.liveDataAccessToken, this, { result: TokenResponse ->
+        viewModel.liveDataAccessToken.myObserve(this, { result: TokenResponse ->
             sessionManager.saveAuthToken(result.access_token)
             if (userName.isNotEmpty() && apiUrl.isNotEmpty()) {
                 viewModel.getUserInfo(apiUrl, userName)
@@ -280,7 +280,7 @@ class MainActivity :
     }
 
     private fun liveDataUpdatePhoto() {
-        myObserve(viewModel.liveDataUpdatePhoto, this, { result: String ->
+        viewModel.liveDataUpdatePhoto.myObserve(this, { result: String ->
             toastSuccess(result)
         }, error = { error: String ->
             toastError(error)
@@ -288,9 +288,8 @@ class MainActivity :
     }
 
     private fun liveDataUserInfo() {
-        myObserve(
-            viewModel.liveDataUserInfo,
-            lifecycleOwner = this,
+        viewModel.liveDataUserInfo.myObserve(
+            this,
             success = { result: List<MainUserInfo> ->
                 result.forEach { item ->
                     if (item.PHOTO.isNotEmpty()) {
@@ -312,7 +311,7 @@ class MainActivity :
                     editPhoto()
                 }
             },
-            progress = {
+            empty = {
                 navViewBinding.civDrawerProfile.load(R.drawable.iv_profile)
                 navViewBinding.civDrawerProfile.setOnClickListener {
                     editPhoto()

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.MainBank
 import com.bratetix.palamutgroup.databinding.FragmentMainAddBankBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.BANK_NAMES
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
@@ -14,10 +15,8 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.setData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainBankAddFragment : Hilt_MainBankAddFragment<FragmentMainAddBankBinding>(
-    FragmentMainAddBankBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainBankAddFragment : Hilt_MainBankAddFragment<FragmentMainAddBankBinding>(FragmentMainAddBankBinding::inflate) {
 
     private var companyCode = 0
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }

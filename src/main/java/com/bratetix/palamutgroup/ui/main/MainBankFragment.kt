@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.main.MainBankAdapter
 import com.bratetix.palamutgroup.data.model.MainBank
 import com.bratetix.palamutgroup.databinding.FragmentMainBankBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -27,9 +28,9 @@ import com.elnetec.view.gone
 import com.elnetec.view.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainBankFragment :
-    Hilt_MainBankFragment(FragmentMainBankBinding::inflate) {
+    Hilt_MainBankFragment<FragmentMainBankBinding>(FragmentMainBankBinding::inflate) {
 
     private lateinit var mainBankAdapter: MainBankAdapter
     private val viewModel: MainViewModel by viewModels()

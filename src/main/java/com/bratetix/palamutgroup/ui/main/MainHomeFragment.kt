@@ -17,6 +17,7 @@ import com.bratetix.palamutgroup.data.model.Album
 import com.bratetix.palamutgroup.data.model.MainAuths
 import com.bratetix.palamutgroup.data.model.MainPutAppOrder
 import com.bratetix.palamutgroup.databinding.FragmentHomeBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.login.LoginActivity
 import com.bratetix.palamutgroup.utils.ItemTouchCallback
 import com.bratetix.palamutgroup.utils.OnItemTouchCallback
@@ -46,8 +47,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainHomeFragment : Base<FragmentHomeBinding>(FragmentHomeBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate),
     MultiplePermissionsListener {
 
     private lateinit var sessionManager: SessionManager

@@ -7,14 +7,15 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.MainInvoiceInfo
 import com.bratetix.palamutgroup.databinding.FragmentMainAddInvoiceBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import dagger.hilt.android.AndroidEntryPoint
 import me.ibrahimsn.lib.PhoneNumberKit
 
-@AndroidEntryPoint
-class MainInvoiceAddFragment : BaseFragment<FragmentMainAddInvoiceBinding>(FragmentMainAddInvoiceBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoiceBinding>(FragmentMainAddInvoiceBinding::inflate) {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var phoneNumberKit: PhoneNumberKit
     private lateinit var phoneNumberKit2: PhoneNumberKit

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.bratetix.palamutgroup.databinding.FragmentProfileBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileManagementFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileSalesFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
@@ -15,9 +16,9 @@ import com.elnetec.view.visible
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MainProfileFragment :
-    BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
+    Hilt_MainProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate) {
 
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var fragmentAdapter: FragmentAdapter

@@ -24,6 +24,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.launch
  * Every request in this class shares one dataLoading flag, so overlapping calls all write to the
  * same flag.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
 
     /**
@@ -81,7 +83,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         // directly. Work still pending is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val response = api.deleteMainBank(apiUrl,id)
-            postData(response, dataLoading, "Başarıyla Silindi !") { liveDataDeleteBank.value = it }
+            response.postData(dataLoading, "Başarıyla Silindi !") { liveDataDeleteBank.value = it }
         }
     }
 
@@ -90,7 +92,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.deleteMainInvoice(apiUrl,id)
-            postData(response, dataLoading, "Başarıyla Silindi !") { liveDataDeleteInvoice.value = it }
+            response.postData(dataLoading, "Başarıyla Silindi !") { liveDataDeleteInvoice.value = it }
         }
     }
 
@@ -101,7 +103,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
             // apiUrl. Its result lands in a MutableLiveData, so a later observer receives the last
             // token response again.
             val response = api.getAuthToken("password", "YOUR_USERNAME", "YOUR_PASSWORD")
-            getData(response, dataLoading) { liveDataAccessToken.value = it }
+            response.getData(dataLoading) { liveDataAccessToken.value = it }
         }
     }
 
@@ -109,7 +111,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthorityApps(apiUrl,userName)
-            getData(response, dataLoading) { liveDataAuths.value = it }
+            response.getData(dataLoading) { liveDataAuths.value = it }
         }
     }
 
@@ -117,7 +119,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainBank(apiUrl)
-            getData(response, dataLoading) { liveDataBank.value = it }
+            response.getData(dataLoading) { liveDataBank.value = it }
         }
     }
 
@@ -125,7 +127,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainInvoice(apiUrl)
-            getData(response, dataLoading) { liveDataInvoice.value = it }
+            response.getData(dataLoading) { liveDataInvoice.value = it }
         }
     }
 
@@ -133,7 +135,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainInvoiceCompanies(apiUrl)
-            getData(response, dataLoading) { liveDataInvoiceCompany.value = it }
+            response.getData(dataLoading) { liveDataInvoiceCompany.value = it }
         }
     }
 
@@ -141,7 +143,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainUserStatus(apiUrl,userName)
-            getData(response, dataLoading) { liveDataUserStatus.value = it }
+            response.getData(dataLoading) { liveDataUserStatus.value = it }
         }
     }
 
@@ -149,7 +151,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getReportsGroupName(apiUrl,userName)
-            getData(response, dataLoading) { liveDataReportsGroupName.value = it }
+            response.getData(dataLoading) { liveDataReportsGroupName.value = it }
         }
     }
 
@@ -157,7 +159,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainSettingsHesCode(apiUrl)
-            getData(response, dataLoading) { liveDataSettingsHesCode.value = it }
+            response.getData(dataLoading) { liveDataSettingsHesCode.value = it }
         }
     }
 
@@ -165,7 +167,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainSettingsRisk(apiUrl)
-            getData(response, dataLoading) { liveDataSettingRisk.value = it }
+            response.getData(dataLoading) { liveDataSettingRisk.value = it }
         }
     }
 
@@ -173,7 +175,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainSettingsStockMng(apiUrl)
-            getData(response, dataLoading) { liveDataSettingsStockMng.value = it }
+            response.getData(dataLoading) { liveDataSettingsStockMng.value = it }
         }
     }
 
@@ -184,7 +186,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getUserInfo(apiUrl,userName)
-            getData(response, dataLoading) { liveDataUserInfo.value = it }
+            response.getData(dataLoading) { liveDataUserInfo.value = it }
         }
     }
 
@@ -196,7 +198,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getMainVersion()
-            getData(response, dataLoading) { liveDataVersion.value = it }
+            response.getData(dataLoading) { liveDataVersion.value = it }
         }
     }
 
@@ -208,7 +210,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putMainSortApps(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateAppOrder.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateAppOrder.value = it }
         }
         return liveDataUpdateGroup
     }
@@ -217,7 +219,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putMainVersion(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateVersion.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateVersion.value = it }
         }
         return liveDataUpdateVersion
     }
@@ -233,7 +235,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postMainBank(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveBank.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveBank.value = it }
         }
         // The same liveDataSaveBank instance is returned on every call, and it is also public. A
         // caller may observe either one and gets identical results.
@@ -248,7 +250,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postMainInvoice(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveInvoice.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveInvoice.value = it }
         }
         return liveDataSaveInvoice
     }
@@ -262,7 +264,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postMainSettingsHesCode(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveSettingsHesCode.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveSettingsHesCode.value = it }
         }
     }
 
@@ -271,7 +273,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postMainSettingsRisk(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataSettingRiskPost.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataSettingRiskPost.value = it }
         }
     }
 
@@ -280,7 +282,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postMainSettingsStockMng(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveSettingsStockMng.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataSaveSettingsStockMng.value = it }
         }
     }
 
@@ -293,7 +295,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsPhoto(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataUpdatePhoto.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataUpdatePhoto.value = it }
         }
         return liveDataUpdatePhoto
     }
@@ -307,7 +309,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putReportsGroup(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateGroup.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateGroup.value = it }
         }
         // The returned instance is the same public liveDataUpdateGroup field that the callback
         // above writes to.

@@ -17,6 +17,7 @@ import com.bratetix.palamutgroup.data.adapter.profile.ProfileSalesCardOneAdapter
 import com.bratetix.palamutgroup.data.adapter.profile.ProfileSalesCardTwoAdapter
 import com.bratetix.palamutgroup.data.model.ProfileCustomerRepresentatives
 import com.bratetix.palamutgroup.databinding.FragmentProfileManagementBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileMngChartOneFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileMngChartThreeFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileMngChartTwoFragment
@@ -33,7 +34,7 @@ import com.elnetec.view.visible
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileManagementFragment :
     Hilt_ProfileManagementFragment<FragmentProfileManagementBinding>(FragmentProfileManagementBinding::inflate) {
 

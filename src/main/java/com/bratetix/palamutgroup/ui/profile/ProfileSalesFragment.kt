@@ -17,6 +17,7 @@ import com.bratetix.palamutgroup.data.adapter.profile.ProfileDailyRevenueAdapter
 import com.bratetix.palamutgroup.data.adapter.profile.ProfileSalesCardOneAdapter
 import com.bratetix.palamutgroup.data.adapter.profile.ProfileSalesCardTwoAdapter
 import com.bratetix.palamutgroup.databinding.FragmentProfileSalesBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileSalesChartOneFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileSalesChartThreeFragment
 import com.bratetix.palamutgroup.ui.profile.charts.ProfileSalesChartTwoFragment
@@ -30,8 +31,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileSalesFragment:BaseFragmentVB<FragmentProfileSalesBinding>(FragmentProfileSalesBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileSalesFragment:Hilt_ProfileSalesFragment<FragmentProfileSalesBinding>(FragmentProfileSalesBinding::inflate) {
 
     /**
      * This view model is activity-scoped so the chart fragments see the same data. The settings

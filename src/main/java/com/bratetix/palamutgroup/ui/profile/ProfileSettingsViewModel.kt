@@ -17,6 +17,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,6 +25,7 @@ import kotlinx.coroutines.launch
  * Holds one SingleLiveEvent per request type, so each screen observer gets its result only once
  * instead of again after a configuration change. One dataLoading flag is shared by every request.
  */
+@HiltViewModel
 class ProfileSettingsViewModel @Inject constructor(private val api : ApiService): BaseViewModel() {
 
     /**

@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.services.ApiService
 import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  * requests never overwrite each other's data. All calls share the single dataLoading flag, which
  * getData receives for every request.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
 
     /**

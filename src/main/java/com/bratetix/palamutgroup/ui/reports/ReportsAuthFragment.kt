@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.data.adapter.reports.ReportsSettingAuthAdapter
 import com.bratetix.palamutgroup.data.model.ReportsAuths
 import com.bratetix.palamutgroup.data.model.ReportsAuthsUpdate
 import com.bratetix.palamutgroup.databinding.FragmentReportsAuthBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -15,10 +16,8 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportsAuthFragment : BaseFragment<FragmentReportsAuthBinding>(
-    FragmentReportsAuthBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class ReportsAuthFragment : Hilt_ReportsAuthFragment<FragmentReportsAuthBinding>(FragmentReportsAuthBinding::inflate) {
 
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val viewModel: ReportsSettingViewModel by activityViewModels()

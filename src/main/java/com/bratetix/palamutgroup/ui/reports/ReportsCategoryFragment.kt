@@ -22,6 +22,7 @@ import com.bratetix.palamutgroup.data.model.ReportsGroupPhotoAlbum
 import com.bratetix.palamutgroup.databinding.DialogReportsEditGroupNameBinding
 import com.bratetix.palamutgroup.databinding.DialogReportsPhotosBinding
 import com.bratetix.palamutgroup.databinding.FragmentReportsCategoryBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.REPORT_GROUP_PHOTO
 import com.bratetix.palamutgroup.utils.findPhoto
@@ -38,9 +39,9 @@ import com.elnetec.view.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReportsCategoryFragment :
-    BaseFragment<FragmentReportsCategoryBinding>(FragmentReportsCategoryBinding::inflate) {
+    Hilt_ReportsCategoryFragment<FragmentReportsCategoryBinding>(FragmentReportsCategoryBinding::inflate) {
 
     private val viewModel by viewModels<MainViewModel>()
     private lateinit var reportAlbumsList: MutableList<AlbumReports>

@@ -3,6 +3,7 @@ package com.bratetix.palamutgroup.ui.reports
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.elnetec.view.gone
 import com.elnetec.view.visible
 import com.bratetix.palamutgroup.R
@@ -32,7 +33,7 @@ import com.bratetix.palamutgroup.utils.tableview.filter.Filter
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReportsPreviewFragment :
     Hilt_ReportsPreviewFragment<FragmentReportPreviewBinding>(FragmentReportPreviewBinding::inflate) {
 

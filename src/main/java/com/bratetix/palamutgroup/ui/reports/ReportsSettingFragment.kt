@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.model.ReportsSettingGroup
 import com.bratetix.palamutgroup.data.model.ReportsSettingGroupNo
 import com.bratetix.palamutgroup.data.model.ReportsSettingTableAlias
 import com.bratetix.palamutgroup.databinding.FragmentReportsSettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -30,9 +31,9 @@ import com.skydoves.bundler.bundle
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ReportsSettingFragment :
-    BaseFragment2<FragmentReportsSettingsBinding>(FragmentReportsSettingsBinding::inflate) {
+    Hilt_ReportsSettingFragment<FragmentReportsSettingsBinding>(FragmentReportsSettingsBinding::inflate) {
     val apiUrl: String by lazy { prefVM.getSharedString("api_url") }
     private val bundleDatabase: String by bundle("database", "")
     private val bundleTable: String by bundle("table", "")

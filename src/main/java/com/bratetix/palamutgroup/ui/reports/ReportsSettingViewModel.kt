@@ -22,6 +22,7 @@ import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
  * before launching, and passes it to getData or postData, so the shared flag covers whichever call
  * finishes last.
  */
+@HiltViewModel
 class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  : BaseViewModel(){
     val dataLoading = MutableLiveData<Boolean>()
 

@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.reports.ReportsViewerAdapter
 import com.bratetix.palamutgroup.data.model.ReportsViewer
 import com.bratetix.palamutgroup.databinding.FragmentReportsViewerBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -26,8 +27,8 @@ import com.skydoves.bundler.bundle
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReportsViewerFragment : Hilt_ReportsViewerFragment(FragmentReportsViewerBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBinding>(FragmentReportsViewerBinding::inflate) {
 
     private lateinit var mAdapter: ReportsViewerAdapter
 

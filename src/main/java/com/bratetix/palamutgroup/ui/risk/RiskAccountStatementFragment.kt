@@ -14,6 +14,7 @@ import com.bratetix.palamutgroup.data.model.AccountStatementModel
 import com.bratetix.palamutgroup.data.model.AccountStatementStockModel
 import com.bratetix.palamutgroup.data.model.TitleValue
 import com.bratetix.palamutgroup.databinding.FragmentRiskAccountStatementBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.bundle
 import com.bratetix.palamutgroup.utils.createPdfCell
 import com.bratetix.palamutgroup.utils.createPdfCellContent
@@ -67,8 +68,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-@AndroidEntryPoint
-class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment(FragmentRiskAccountStatementBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentRiskAccountStatementBinding>(FragmentRiskAccountStatementBinding::inflate) {
     private val viewModel: RiskViewModel by viewModels()
 
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }

@@ -16,6 +16,7 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ import kotlinx.coroutines.launch
  * Every request sets the shared dataLoading flag and is passed it, so overlapping calls drive a
  * single loading indicator.
  */
+@HiltViewModel
 class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
 
     /**

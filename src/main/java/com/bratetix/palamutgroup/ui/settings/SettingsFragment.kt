@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.model.SettingsStockMng
 import com.bratetix.palamutgroup.data.model.TitleValue
 import com.bratetix.palamutgroup.databinding.DialogSettingsStockMngBinding
 import com.bratetix.palamutgroup.databinding.FragmentSettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.BARKODLU
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
@@ -27,9 +28,9 @@ import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.bratetix.palamutgroup.utils.showDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsFragment :
-    BaseFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
+    Hilt_SettingsFragment<FragmentSettingsBinding>(FragmentSettingsBinding::inflate) {
 
     private lateinit var pref: CryptoSharedPreferences
     private var myAnimation = 0

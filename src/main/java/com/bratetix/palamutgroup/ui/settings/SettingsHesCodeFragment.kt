@@ -5,15 +5,16 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.data.model.SettingsWhoIs
 import com.bratetix.palamutgroup.databinding.FragmentSettingsHesCodeBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SettingsHesCodeFragment :
-    MiBaseFragment<FragmentSettingsHesCodeBinding>(FragmentSettingsHesCodeBinding::inflate) {
+    Hilt_SettingsHesCodeFragment<FragmentSettingsHesCodeBinding>(FragmentSettingsHesCodeBinding::inflate) {
 
     /**
      * Read once on first use and reused for both the load and the save request.

@@ -10,6 +10,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SettingsRisk
 import com.bratetix.palamutgroup.databinding.FragmentSettingsRiskBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
@@ -26,10 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Screen for editing the risk settings record: a company name and a logo kept as a Base64 string,
  * loaded and saved through MainViewModel.
  */
-@AndroidEntryPoint
-class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBinding>(
-    FragmentSettingsRiskBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBinding>(FragmentSettingsRiskBinding::inflate) {
 
     private val viewModel by viewModels<MainViewModel>()
 

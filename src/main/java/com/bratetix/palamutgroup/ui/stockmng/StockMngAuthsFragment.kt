@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.model.StockAuths
 import com.bratetix.palamutgroup.data.model.StockWarehouses
 import com.bratetix.palamutgroup.databinding.FragmentStockMngAuthsBinding
 import com.bratetix.palamutgroup.ui.auths.AuthsViewModel
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -21,8 +22,8 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.setData
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StockMngAuthsFragment : Hilt_StockMngAuthsFragment(FragmentStockMngAuthsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngAuthsFragment : Hilt_StockMngAuthsFragment<FragmentStockMngAuthsBinding>(FragmentStockMngAuthsBinding::inflate) {
 
     /**
      * Read lazily so the preference is fetched on first use rather than when the fragment is

@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.StockChangeBarcodePost
 import com.bratetix.palamutgroup.data.model.StockChangeBarcodes
 import com.bratetix.palamutgroup.databinding.FragmentStockMngBarcodeChangeBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.convertToDouble
 import com.bratetix.palamutgroup.utils.decimalFormat
 import com.bratetix.palamutgroup.utils.myObserve
@@ -16,9 +17,9 @@ import com.bratetix.palamutgroup.utils.showBarcodeDialog
 import com.elnetec.kotlinextensions.views.afterTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngBarcodeChangeFragment :
-    BaseStockMngFragment<FragmentStockMngBarcodeChangeBinding>(FragmentStockMngBarcodeChangeBinding::inflate) {
+    Hilt_StockMngBarcodeChangeFragment<FragmentStockMngBarcodeChangeBinding>(FragmentStockMngBarcodeChangeBinding::inflate) {
     /**
      * The URL is read once, on first use, and the same value is then used for every lookup and
      * post.

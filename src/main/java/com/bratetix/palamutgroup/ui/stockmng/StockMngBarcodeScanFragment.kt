@@ -14,6 +14,7 @@ import com.bratetix.palamutgroup.data.model.StockMngCheckBarcodeRequest
 import com.bratetix.palamutgroup.data.model.StockMngScanned
 import com.bratetix.palamutgroup.databinding.DialogStockMngAmountInfoBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockMngBarcodeScanBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.BARKODLU
 import com.bratetix.palamutgroup.utils.convertToDouble
 import com.bratetix.palamutgroup.utils.decimalFormat2
@@ -39,18 +40,18 @@ import com.skydoves.bundler.bundleNonNull
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashSet
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngBarcodeScanFragment :
-    BaseFragment<FragmentStockMngBarcodeScanBinding>(FragmentStockMngBarcodeScanBinding::inflate),
+    Hilt_StockMngBarcodeScanFragment<FragmentStockMngBarcodeScanBinding>(FragmentStockMngBarcodeScanBinding::inflate),
     BarcodeCallback {
-    private val apiUrl by lazy { getPrefVM().getSharedString("api_url") }
+    private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val barcodeLength by lazy {
-        getPrefVM().getSharedInt(
+        prefVM.getSharedInt(
             "barcodeLength",
             -1
         )
     }
-    private val barcodeType by lazy { getPrefVM().getSharedInt("barcodeType", 0) }
+    private val barcodeType by lazy { prefVM.getSharedInt("barcodeType", 0) }
     private val askAmount by bundle("askAmount", false)
     private val barcodeScreen by bundle("barcodeScreen", 0)
     private val documentDetailData by bundleNonNull<StockDocumentDetails>("documentDetail")

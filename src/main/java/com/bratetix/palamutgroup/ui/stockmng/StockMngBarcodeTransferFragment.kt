@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.data.model.StockTransferBarcodePost
 import com.bratetix.palamutgroup.data.model.StockTransferBarcodes
 import com.bratetix.palamutgroup.data.model.StockWarehouses
 import com.bratetix.palamutgroup.databinding.FragmentStockMngBarcodeTransferBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.convertToDouble
 import com.bratetix.palamutgroup.utils.decimalFormat
 import com.bratetix.palamutgroup.utils.myObserve
@@ -18,9 +19,9 @@ import com.bratetix.palamutgroup.utils.setData
 import com.bratetix.palamutgroup.utils.showBarcodeDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngBarcodeTransferFragment :
-    BaseFragment<FragmentStockMngBarcodeTransferBinding>(FragmentStockMngBarcodeTransferBinding::inflate) {
+    Hilt_StockMngBarcodeTransferFragment<FragmentStockMngBarcodeTransferBinding>(FragmentStockMngBarcodeTransferBinding::inflate) {
 
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val viewModel by viewModels<StockMngViewModel>()

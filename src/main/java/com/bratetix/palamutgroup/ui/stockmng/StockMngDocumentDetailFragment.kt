@@ -12,6 +12,7 @@ import com.bratetix.palamutgroup.data.adapter.stockMng.StockMngDocumentDetailsAd
 import com.bratetix.palamutgroup.data.model.StockDocuments
 import com.bratetix.palamutgroup.databinding.DialogStockMngAskAmountInfoBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockMngDocumentDetailBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -27,8 +28,8 @@ import com.skydoves.bundler.bundle
 import com.skydoves.bundler.bundleNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StockMngDocumentDetailFragment : Hilt_StockMngDocumentDetailFragment(FragmentStockMngDocumentDetailBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngDocumentDetailFragment : Hilt_StockMngDocumentDetailFragment<FragmentStockMngDocumentDetailBinding>(FragmentStockMngDocumentDetailBinding::inflate) {
 
     private lateinit var mAdapter: StockMngDocumentDetailsAdapter
 

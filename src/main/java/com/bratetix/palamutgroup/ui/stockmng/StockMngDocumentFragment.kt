@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.stockMng.StockMngDocumentsAdapter
 import com.bratetix.palamutgroup.databinding.FragmentStockMngDocumentBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -20,10 +21,8 @@ import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StockMngDocumentFragment : Hilt_StockMngDocumentFragment(
-    FragmentStockMngDocumentBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngDocumentBinding>(FragmentStockMngDocumentBinding::inflate) {
     private val viewModel: StockMngViewModel by viewModels()
 
     /**

@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.data.model.StockDocumentDetails
 import com.bratetix.palamutgroup.data.model.StockDocuments
 import com.bratetix.palamutgroup.data.model.StockMngScanned
 import com.bratetix.palamutgroup.databinding.FragmentStockMngDocumentPrepareBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.BARKODLU
 import com.bratetix.palamutgroup.utils.decimalFormat2
 import com.bratetix.palamutgroup.utils.myObserve
@@ -25,9 +26,9 @@ import com.skydoves.bundler.fragmentNonNullTypedBundler
 import com.skydoves.bundler.fragmentVariableBundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngDocumentPrepareFragment :
-    BaseFragment<FragmentStockMngDocumentPrepareBinding>(FragmentStockMngDocumentPrepareBinding::inflate) {
+    Hilt_StockMngDocumentPrepareFragment<FragmentStockMngDocumentPrepareBinding>(FragmentStockMngDocumentPrepareBinding::inflate) {
 
     private val askAmount by fragmentVariableBundler("askAmount", false)
     private val documentData by fragmentNonNullTypedBundler<StockDocuments>("document")

@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.auths.AuthsAlbumAdapter
 import com.bratetix.palamutgroup.data.model.AlbumReports
 import com.bratetix.palamutgroup.databinding.FragmentStockMngBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.BARKODLU
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.tabletGridLayout
@@ -14,10 +15,8 @@ import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StockMngFragment : BaseFragment<FragmentStockMngBinding>(
-    inflate = FragmentStockMngBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate = FragmentStockMngBinding::inflate) {
     private lateinit var list: MutableList<AlbumReports>
 
     /**

@@ -17,6 +17,7 @@ import com.bratetix.palamutgroup.data.model.StockParameters
 import com.bratetix.palamutgroup.data.model.StockWarehouses
 import com.bratetix.palamutgroup.databinding.DialogStockMngParametersAddBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockMngParametersBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.STOCK_AMOUNT_TYPES
 import com.bratetix.palamutgroup.utils.STOCK_ENTRY_EXIT
 import com.bratetix.palamutgroup.utils.STOCK_ENTRY_EXIT_VALUES
@@ -33,9 +34,9 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngParametersFragment :
-    BaseSharedFragment<FragmentStockMngParametersBinding>(FragmentStockMngParametersBinding::inflate) {
+    Hilt_StockMngParametersFragment<FragmentStockMngParametersBinding>(FragmentStockMngParametersBinding::inflate) {
 
     private val apiUrl: String by lazy { prefVM.getSharedString("api_url") }
     internal val viewModel: StockMngViewModel by viewModels()

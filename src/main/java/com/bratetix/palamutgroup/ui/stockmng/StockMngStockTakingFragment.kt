@@ -21,6 +21,7 @@ import com.bratetix.palamutgroup.data.model.StockWarehouses
 import com.bratetix.palamutgroup.databinding.DialogStockMngSearchTakingBinding
 import com.bratetix.palamutgroup.databinding.DialogStockTakingAmountBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockTakingBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.SERILI
 import com.bratetix.palamutgroup.utils.convertToDouble
 import com.bratetix.palamutgroup.utils.decimalFormat2
@@ -52,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashSet
 
-@AndroidEntryPoint
-class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment(FragmentStockTakingBinding::inflate),
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentStockTakingBinding>(FragmentStockTakingBinding::inflate),
     BarcodeCallback {
 
     lateinit var barcodeList: MutableSet<String>

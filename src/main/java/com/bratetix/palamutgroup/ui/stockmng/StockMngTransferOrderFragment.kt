@@ -15,6 +15,7 @@ import com.bratetix.palamutgroup.data.model.StockTransferOrderDetail
 import com.bratetix.palamutgroup.data.model.StockTransferOrderPost
 import com.bratetix.palamutgroup.databinding.DialogStockMngTransferDocumentDetailBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockMngTransferOrderBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.STOCK_TYPES
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
@@ -29,9 +30,9 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.elnetec.view.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockMngTransferOrderFragment :
-    BaseFragment<FragmentStockMngTransferOrderBinding>(FragmentStockMngTransferOrderBinding::inflate) {
+    Hilt_StockMngTransferOrderFragment<FragmentStockMngTransferOrderBinding>(FragmentStockMngTransferOrderBinding::inflate) {
 
     val viewModel: StockMngViewModel by viewModels()
 

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.StockStatusSearchData
 import com.bratetix.palamutgroup.data.model.StockStatusWarehouse
 import com.bratetix.palamutgroup.data.model.TitleValue
 import com.bratetix.palamutgroup.databinding.FragmentStockStatusBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.animFallDown
 import com.bratetix.palamutgroup.utils.animFromLeft
 import com.bratetix.palamutgroup.utils.animFromRight
@@ -30,9 +31,9 @@ import com.elnetec.view.visible
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockStatusFragment :
-    Hilt_StockStatusFragment(FragmentStockStatusBinding::inflate) {
+    Hilt_StockStatusFragment<FragmentStockStatusBinding>(FragmentStockStatusBinding::inflate) {
 
     private var spSelectionPosition: Int = 0
     private lateinit var listWarehouseName: ArrayList<String>

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import com.bratetix.palamutgroup.data.adapter.stockStatus.StockStatusReservationAdapter
 import com.bratetix.palamutgroup.data.model.StockStatusSearchData
 import com.bratetix.palamutgroup.databinding.FragmentStockStatusReservationBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -14,11 +15,9 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.elnetec.view.gone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StockStatusReservationFragment :
-    Hilt_StockStatusReservationFragment(
-        FragmentStockStatusReservationBinding::inflate
-    ) {
+    Hilt_StockStatusReservationFragment<FragmentStockStatusReservationBinding>(FragmentStockStatusReservationBinding::inflate) {
 
     private var data: StockStatusSearchData? = null
 

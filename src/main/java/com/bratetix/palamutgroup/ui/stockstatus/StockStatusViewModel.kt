@@ -15,6 +15,7 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Each get* call sets a loading flag on the main thread before launching, then hands the response
  * to getData with that flag, so the flag's reset depends on getData.
  */
+@HiltViewModel
 class StockStatusViewModel @Inject constructor(private val api: ApiService) : BaseViewModel() {
 
     private val mutableSelectedItemWareHouse = MutableLiveData<List<StockStatusWarehouse>>()

@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.data.adapter.survey.SurveyAuthsAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAuthsPut
 import com.bratetix.palamutgroup.databinding.FragmentSurveyAuthsBinding
 import com.bratetix.palamutgroup.ui.auths.AuthsViewModel
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -19,7 +20,7 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.elnetec.view.gone
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyAuthFragment : Hilt_SurveyAuthFragment<FragmentSurveyAuthsBinding>(FragmentSurveyAuthsBinding::inflate) {
 
     /**

@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.survey.SurveyAdapter
 import com.bratetix.palamutgroup.data.model.SurveysUser
 import com.bratetix.palamutgroup.databinding.FragmentSurveysBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -21,8 +22,8 @@ import androidx.fragment.app.activityViewModels
 import java.util.ArrayList
 import java.util.Locale
 
-@AndroidEntryPoint
-class SurveyListFragment : Hilt_SurveyListFragment(FragmentSurveysBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveysBinding>(FragmentSurveysBinding::inflate) {
 
     /**
      * Scoped to the activity rather than this fragment, so state outlives this screen while the

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.adapter.survey.SurveyMngAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAllData
 import com.bratetix.palamutgroup.databinding.DialogSurveyCreateBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyManagementBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -25,8 +26,8 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SurveyManagementFragment : HiltBaseFragment<FragmentSurveyManagementBinding>(FragmentSurveyManagementBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyManagementFragment : Hilt_SurveyManagementFragment<FragmentSurveyManagementBinding>(FragmentSurveyManagementBinding::inflate) {
 
     private lateinit var list: List<SurveyAllData>
     private lateinit var surveyAdapter: SurveyMngAdapter

@@ -8,6 +8,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.forms.FormStatsByQuestionAdapter
 import com.bratetix.palamutgroup.databinding.FragmentFormQuestionEvaluationBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
@@ -18,9 +19,9 @@ import com.bratetix.palamutgroup.utils.searchListener
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyQuestionEvaluationFragment:
-    Hilt_SurveyQuestionEvaluationFragment(FragmentFormQuestionEvaluationBinding::inflate) {
+    Hilt_SurveyQuestionEvaluationFragment<FragmentFormQuestionEvaluationBinding>(FragmentFormQuestionEvaluationBinding::inflate) {
 
     private val viewModel: SurveyViewModel by viewModels()
     /**

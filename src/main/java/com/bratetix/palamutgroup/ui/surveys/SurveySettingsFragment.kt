@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SurveyCountCategoryTemplate
 import com.bratetix.palamutgroup.databinding.FragmentSurveySettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -15,9 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * This screen shows the category and template counts and links to the category, auth and template
  * screens.
  */
-@AndroidEntryPoint
-class SurveySettingsFragment : Hilt_SurveySettingsFragment<FragmentSurveySettingsBinding>
-    (FragmentSurveySettingsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveySettingsFragment : Hilt_SurveySettingsFragment<FragmentSurveySettingsBinding>(FragmentSurveySettingsBinding::inflate) {
 
     /**
      * The value is read from preferences once, on first access, and kept for the life of the

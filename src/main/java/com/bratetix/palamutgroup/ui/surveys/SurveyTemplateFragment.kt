@@ -8,6 +8,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.survey.SurveyMngAdapter
 import com.bratetix.palamutgroup.data.model.SurveyAllData
 import com.bratetix.palamutgroup.databinding.FragmentSurveyTemplatesBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
@@ -20,9 +21,9 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyTemplateFragment :
-    BFragment<FragmentSurveyTemplatesBinding>(FragmentSurveyTemplatesBinding::inflate) {
+    Hilt_SurveyTemplateFragment<FragmentSurveyTemplatesBinding>(FragmentSurveyTemplatesBinding::inflate) {
     private val viewModel: SurveyViewModel by activityViewModels()
     /**
      * This is read lazily, on first use in onViewCreated, so the preference is fetched after the

@@ -31,6 +31,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
  * each request. The MutableLiveData/LiveData pairs hold the last item passed to the matching set…
  * method. Each pair is read-only from outside and written only by its setter.
  */
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     private val api: ApiService
 ) : BaseViewModel() {

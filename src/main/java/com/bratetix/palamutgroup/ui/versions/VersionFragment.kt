@@ -12,9 +12,9 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.elnetec.string.safeInt
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VersionFragment :
-    BaseFragment<FragmentVersionBinding>(FragmentVersionBinding::inflate) {
+    Hilt_VersionFragment<FragmentVersionBinding>(FragmentVersionBinding::inflate) {
     private val viewModel: MainViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

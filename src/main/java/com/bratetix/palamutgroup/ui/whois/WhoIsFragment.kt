@@ -12,6 +12,7 @@ import com.bratetix.palamutgroup.data.adapter.WhoIsAdapter
 import com.bratetix.palamutgroup.data.model.VKNSorgu
 import com.bratetix.palamutgroup.data.model.WhoIsTitleValue
 import com.bratetix.palamutgroup.databinding.FragmentWhoisBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.searchListener
@@ -20,8 +21,8 @@ import com.elnetec.view.gone
 import com.elnetec.view.visible
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WhoIsFragment : Hilt_WhoIsFragment(FragmentWhoisBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class WhoIsFragment : Hilt_WhoIsFragment<FragmentWhoisBinding>(FragmentWhoisBinding::inflate) {
 
     /**
      * Read lazily, so the stored URL is fetched on first search and then kept for this fragment

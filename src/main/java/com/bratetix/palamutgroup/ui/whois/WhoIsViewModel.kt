@@ -10,9 +10,11 @@ import com.bratetix.palamutgroup.ui.base.BaseViewModel
 import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.getData
 import com.bratetix.palamutgroup.utils.postLogs
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WhoIsViewModel @Inject constructor(private val api: ApiService) :
     BaseViewModel() {
     val liveDataWhoIs = SingleLiveEvent<NetworkResult<VKNSorgu>>()

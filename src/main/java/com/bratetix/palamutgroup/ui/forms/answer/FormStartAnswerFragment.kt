@@ -11,9 +11,9 @@ import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormStartAnswerFragment :
-    BaseFragment<FragmentFormStartAnswerBinding>(FragmentFormStartAnswerBinding::inflate) {
+    Hilt_FormStartAnswerFragment<FragmentFormStartAnswerBinding>(FragmentFormStartAnswerBinding::inflate) {
 
     /**
      * Both arguments default when absent: empty code, survey type zero.

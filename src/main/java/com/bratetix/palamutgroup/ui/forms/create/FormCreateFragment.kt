@@ -16,6 +16,7 @@ import com.bratetix.palamutgroup.data.model.FormSurveyQuestion
 import com.bratetix.palamutgroup.data.model.SurveyPhotoFile
 import com.bratetix.palamutgroup.databinding.DialogSurveyCreateBinding
 import com.bratetix.palamutgroup.databinding.FragmentFormCreateBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
@@ -27,8 +28,8 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.skydoves.bundler.fragmentBundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormCreateFragment : Hilt_FormCreateFragment(FragmentFormCreateBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(FragmentFormCreateBinding::inflate) {
     /**
      * Both values are read lazily from shared preferences on first use, after prefVM is available.
      * They are then fixed for the life of the fragment.

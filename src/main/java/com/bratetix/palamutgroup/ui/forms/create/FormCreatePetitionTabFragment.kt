@@ -12,6 +12,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.FormPetition
 import com.bratetix.palamutgroup.databinding.DialogFormPetitionAddBinding
 import com.bratetix.palamutgroup.databinding.FragmentFormCreateTabPetitionBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
@@ -29,8 +30,8 @@ import com.elnetec.view.visible
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment(FragmentFormCreateTabPetitionBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment<FragmentFormCreateTabPetitionBinding>(FragmentFormCreateTabPetitionBinding::inflate) {
 
     private val viewModel: FormViewModel by activityViewModels()
 

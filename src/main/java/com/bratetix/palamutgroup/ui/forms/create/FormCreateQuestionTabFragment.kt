@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.data.model.FormPetition
 import com.bratetix.palamutgroup.data.model.FormSurveyQuestion
 import com.bratetix.palamutgroup.data.model.SurveyPhotoFile
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCreateTabQuestionsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.sheet.CpmBottomSheet
@@ -17,9 +18,9 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormCreateQuestionTabFragment :
-    BaseFragment<FragmentSurveyCreateTabQuestionsBinding>(FragmentSurveyCreateTabQuestionsBinding::inflate) {
+    Hilt_FormCreateQuestionTabFragment<FragmentSurveyCreateTabQuestionsBinding>(FragmentSurveyCreateTabQuestionsBinding::inflate) {
 
     /**
      * This is scoped to the activity, so the other create-form tabs and the add-question screen

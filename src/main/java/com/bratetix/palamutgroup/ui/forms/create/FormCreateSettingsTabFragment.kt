@@ -10,6 +10,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SurveyPhotoFile
 import com.bratetix.palamutgroup.databinding.FragmentFormCreateTabSettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
@@ -26,11 +27,9 @@ import com.elnetec.view.visible
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormCreateSettingsTabFragment :
-    BaseFragment<FragmentFormCreateTabSettingsBinding>(
-        FragmentFormCreateTabSettingsBinding::inflate
-    ) {
+    Hilt_FormCreateSettingsTabFragment<FragmentFormCreateTabSettingsBinding>(FragmentFormCreateTabSettingsBinding::inflate) {
     private val apiUrl by lazy {
         prefVM.getSharedString("api_url")
     }

@@ -5,10 +5,11 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentFormSavedBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormSavedFragment: Hilt_FormSavedFragment<FragmentFormSavedBinding>(FragmentFormSavedBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.data.model.ProfileTitle2
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileCombinedChartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.getMonthName
 import com.bratetix.palamutgroup.utils.myObserve
@@ -46,11 +47,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileMngChartOneFragment :
-    Hilt_ProfileMngChartOneFragment(
-        FragmentProfileCombinedChartBinding::inflate
-    ) {
+    Hilt_ProfileMngChartOneFragment<FragmentProfileCombinedChartBinding>(FragmentProfileCombinedChartBinding::inflate) {
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val viewModel: ProfileViewModel by activityViewModels()
     private var representativeCode = ""

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.data.model.ProfileTitle2
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileCombinedChartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.getMonthName
 import com.bratetix.palamutgroup.utils.generalutils.resources.color
@@ -47,9 +48,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileMngChartThreeFragment :
-    Hilt_ProfileMngChartThreeFragment(FragmentProfileCombinedChartBinding::inflate) {
+    Hilt_ProfileMngChartThreeFragment<FragmentProfileCombinedChartBinding>(FragmentProfileCombinedChartBinding::inflate) {
 
     /**
      * The base URL is read lazily from shared preferences on first access, which happens at the

@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.data.model.ProfileTitle2
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileCombinedChartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.generalutils.resources.color
 import com.bratetix.palamutgroup.utils.generalutils.resources.drawable
@@ -47,11 +48,9 @@ import java.util.Calendar
 import java.util.Locale
 import com.github.mikephil.charting.charts.CombinedChart
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileMngChartTwoFragment :
-    Hilt_ProfileMngChartTwoFragment(
-        FragmentProfileCombinedChartBinding::inflate
-    ) {
+    Hilt_ProfileMngChartTwoFragment<FragmentProfileCombinedChartBinding>(FragmentProfileCombinedChartBinding::inflate) {
 
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val viewModel: ProfileViewModel by activityViewModels()

@@ -6,17 +6,16 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.profile.ProfileSalesChartDetailAdapter
 import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.databinding.FragmentProfileSalesChartDetailsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.decimalFormat
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.skydoves.bundler.bundle
 import com.skydoves.bundler.bundleArrayList
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileSalesChartDetailsFragment :
-    Hilt_ProfileSalesChartDetailsFragment<FragmentProfileSalesChartDetailsBinding>(
-        FragmentProfileSalesChartDetailsBinding::inflate
-    ) {
+    Hilt_ProfileSalesChartDetailsFragment<FragmentProfileSalesChartDetailsBinding>(FragmentProfileSalesChartDetailsBinding::inflate) {
 
     /**
      * Both keys default to -1 when absent; initData() then matches no branch and leaves the

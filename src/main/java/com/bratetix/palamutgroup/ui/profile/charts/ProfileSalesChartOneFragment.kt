@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileTargetCashProceeds
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileSalesChartOneBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.ArcProgressStackView
 import com.bratetix.palamutgroup.utils.getMonthName
@@ -24,9 +25,9 @@ import com.elnetec.string.useIfEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileSalesChartOneFragment :
-    BaseFragment<FragmentProfileSalesChartOneBinding>(FragmentProfileSalesChartOneBinding::inflate) {
+    Hilt_ProfileSalesChartOneFragment<FragmentProfileSalesChartOneBinding>(FragmentProfileSalesChartOneBinding::inflate) {
 
     private val viewModel by activityViewModels<ProfileViewModel>()
     private var representativeCode = ""

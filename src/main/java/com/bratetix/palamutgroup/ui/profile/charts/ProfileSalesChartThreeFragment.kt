@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileBarChartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.getMonthName
 import com.bratetix.palamutgroup.utils.myObserve
@@ -39,8 +40,8 @@ import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class ProfileSalesChartThreeFragment : BaseBindingFragment<FragmentProfileBarChartBinding>(FragmentProfileBarChartBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<FragmentProfileBarChartBinding>(FragmentProfileBarChartBinding::inflate) {
     /**
      * 0 means daily, 1 monthly and 2 yearly. getData(), the date dialog, the label thinning and
      * the details arguments all branch on this value.

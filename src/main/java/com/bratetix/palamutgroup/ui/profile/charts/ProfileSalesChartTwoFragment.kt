@@ -10,6 +10,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
 import com.bratetix.palamutgroup.databinding.FragmentProfileBarChartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileViewModel
 import com.bratetix.palamutgroup.utils.getMonthName
 import com.bratetix.palamutgroup.utils.myObserve
@@ -43,11 +44,9 @@ import java.util.Locale
  * Bar chart of sales turnover for the representative chosen in the activity-scoped
  * ProfileViewModel, shown by day of a month, by month of a year, or by year.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileSalesChartTwoFragment :
-    Hilt_ProfileSalesChartTwoFragment(
-        FragmentProfileBarChartBinding::inflate
-    ) {
+    Hilt_ProfileSalesChartTwoFragment<FragmentProfileBarChartBinding>(FragmentProfileBarChartBinding::inflate) {
     /**
      * 0 is daily, 1 is monthly and 2 is yearly, matching the toggle items; getData, bindData and
      * the date dialog all branch on this value.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.fragment.app.viewModels
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.elnetec.view.gone
 import com.elnetec.view.visible
 import com.bratetix.palamutgroup.R
@@ -20,7 +21,7 @@ import com.bratetix.palamutgroup.utils.setData
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileAuthsFragment : Hilt_ProfileAuthsFragment<FragmentProfileAuthsBinding>(FragmentProfileAuthsBinding::inflate) {
     // variables
     private val viewModel: ProfileSettingsViewModel by viewModels()

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.bratetix.palamutgroup.data.adapter.profile.ProfileSectionAuthAdapter
 import com.bratetix.palamutgroup.data.model.ProfileSectionValues
 import com.bratetix.palamutgroup.databinding.FragmentProfileAuthsSectionBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileSettingsViewModel
 import com.bratetix.palamutgroup.utils.PROFILE_MNG_SECTIONS
 import com.bratetix.palamutgroup.utils.PROFILE_SALES_SECTIONS
@@ -18,9 +19,8 @@ import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileAuthsSectionFragment : Hilt_ProfileAuthsSectionFragment
-    (FragmentProfileAuthsSectionBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileAuthsSectionFragment : Hilt_ProfileAuthsSectionFragment<FragmentProfileAuthsSectionBinding>(FragmentProfileAuthsSectionBinding::inflate) {
 
     private val profileId by bundle("profileId", -1)
 

@@ -8,6 +8,7 @@ import com.bratetix.palamutgroup.data.adapter.profile.ProfileSettingNamesAdapter
 import com.bratetix.palamutgroup.data.model.ProfileNames
 import com.bratetix.palamutgroup.data.model.ProfilePut
 import com.bratetix.palamutgroup.databinding.FragmentProfileSettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.profile.ProfileSettingsViewModel
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -20,9 +21,9 @@ import com.bratetix.palamutgroup.utils.itemClick
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ProfileSettingsFragment :
-    Hilt_ProfileSettingsFragment(FragmentProfileSettingsBinding::inflate) {
+    Hilt_ProfileSettingsFragment<FragmentProfileSettingsBinding>(FragmentProfileSettingsBinding::inflate) {
     val viewModel: ProfileSettingsViewModel by viewModels()
     /**
      * Read once on first use; every request in this screen uses the same base URL.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentSurveyStartAnswerBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.onClick
 import com.skydoves.bundler.bundle
@@ -13,10 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Extends the generated Hilt base class so dependency injection runs before the view is created.
  */
-@AndroidEntryPoint
-class SurveyStartAnswerFragment : Hilt_SurveyStartAnswerFragment(
-    FragmentSurveyStartAnswerBinding::inflate
-) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyStartAnswerFragment : Hilt_SurveyStartAnswerFragment<FragmentSurveyStartAnswerBinding>(FragmentSurveyStartAnswerBinding::inflate) {
     /**
      * Each argument is read lazily from the fragment's arguments, falling back to 0 or an empty
      * string when the key is absent, so opening this screen without arguments still works.

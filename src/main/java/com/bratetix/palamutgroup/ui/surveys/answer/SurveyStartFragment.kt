@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.data.model.Survey
 import com.bratetix.palamutgroup.data.model.SurveyParticipationCode
 import com.bratetix.palamutgroup.data.model.SurveyUserInfoPost
 import com.bratetix.palamutgroup.databinding.FragmentSurveyStartBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.login.LoginActivity
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.calculateDuration
@@ -23,8 +24,8 @@ import com.skydoves.bundler.fragmentBundler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class SurveyStartFragment : BaseF<FragmentSurveyStartBinding>(FragmentSurveyStartBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>(FragmentSurveyStartBinding::inflate) {
 
     var survey: Survey? = null
     /**

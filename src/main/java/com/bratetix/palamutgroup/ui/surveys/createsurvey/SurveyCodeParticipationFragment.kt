@@ -15,6 +15,7 @@ import androidx.fragment.app.activityViewModels
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.DialogSurveyCodeParticipationBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCodeParticipationBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -32,9 +33,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * code. The code lives in the activity-scoped view model, so it survives this fragment being
  * recreated.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyCodeParticipationFragment :
-    Hilt_SurveyCodeParticipationFragment(FragmentSurveyCodeParticipationBinding::inflate) {
+    Hilt_SurveyCodeParticipationFragment<FragmentSurveyCodeParticipationBinding>(FragmentSurveyCodeParticipationBinding::inflate) {
 
 
     /**

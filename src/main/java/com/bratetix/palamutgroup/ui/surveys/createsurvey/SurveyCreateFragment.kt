@@ -15,6 +15,7 @@ import com.bratetix.palamutgroup.data.model.SurveyPost
 import com.bratetix.palamutgroup.data.model.SurveyQuestion
 import com.bratetix.palamutgroup.databinding.DialogSurveyCreateBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCreateBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -27,7 +28,7 @@ import com.bratetix.palamutgroup.utils.showDialog
 import com.bratetix.palamutgroup.utils.navigate
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBinding>(FragmentSurveyCreateBinding::inflate) {
     private lateinit var navController: NavController
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }

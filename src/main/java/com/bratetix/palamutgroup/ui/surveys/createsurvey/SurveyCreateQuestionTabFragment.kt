@@ -7,6 +7,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.survey.SurveyQuestionTabAdapter
 import com.bratetix.palamutgroup.data.model.SurveyQuestion
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCreateTabQuestionsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.tabletGridLayout
@@ -15,9 +16,9 @@ import com.bratetix.palamutgroup.utils.sheet.SheetItem
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SurveyCreateQuestionTabFragment :
-    BaseFragment<FragmentSurveyCreateTabQuestionsBinding>(FragmentSurveyCreateTabQuestionsBinding::inflate) {
+    Hilt_SurveyCreateQuestionTabFragment<FragmentSurveyCreateTabQuestionsBinding>(FragmentSurveyCreateTabQuestionsBinding::inflate) {
     /**
      * The view model is scoped to the activity, so the survey fields and question list are shared
      * with the other create-survey screens, including the add-question fragment.

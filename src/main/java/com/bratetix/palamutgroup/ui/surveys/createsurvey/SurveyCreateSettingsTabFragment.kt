@@ -9,6 +9,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SurveyPhotoFile
 import com.bratetix.palamutgroup.databinding.FragmentSurveyCreateTabSettingsBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
@@ -27,8 +28,8 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
 
-@AndroidEntryPoint
-class SurveyCreateSettingsTabFragment : BaseFragment<FragmentSurveyCreateTabSettingsBinding>(FragmentSurveyCreateTabSettingsBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<FragmentSurveyCreateTabSettingsBinding>(FragmentSurveyCreateTabSettingsBinding::inflate) {
     private val viewModel: SurveyViewModel by activityViewModels()
 
     //  Keep this variables for "surveyCode", "base64 image data", "filename", "photo size"

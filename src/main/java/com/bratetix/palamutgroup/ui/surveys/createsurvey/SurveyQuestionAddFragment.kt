@@ -25,6 +25,7 @@ import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionWithPhotoBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyDeletePhotoBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyAddQuestionBinding
+import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.RoundedImageView
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
@@ -45,8 +46,8 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment(FragmentSurveyAddQuestionBinding::inflate) {
+@AndroidEntryPoint(BaseFragment::class)
+class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyAddQuestionBinding>(FragmentSurveyAddQuestionBinding::inflate) {
 
     private val position by lazy(LazyThreadSafetyMode.NONE) {
         arguments?.getInt("position", 0) ?: 0

@@ -1,0 +1,89 @@
+package com.bratetix.palamutgroup
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.Backend
+
+/**
+ * Each test runs against its own backend stand-in, reached as the HTTP proxy, so the app's
+ * addresses stay as written. Helpers drive the main looper while the app waits for answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class BackendTest {
+
+    lateinit var backend: Backend
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start(0)
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", backend.port().toString())
+        System.clearProperty("http.nonProxyHosts")
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+    }
+
+    /** main_prefs as a completed sign-in of this seeded user leaves them. */
+    fun signIn(user: String = "ahmet", profileType: Int = 2, userId: Int = 1) {
+        CryptoSharedPreferences(context, "main_prefs").apply {
+            storeString("uname", user)
+            storeString("password", "")
+            storeInt("userID", userId)
+            storeInt("profileType", profileType)
+            storeString("api_url", COMPANY)
+            storeString("fullName", "Ahmet Yılmaz")
+            storeString("telefon", "05321112233")
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun waitForToast(text: String) = waitUntil("toast \"$text\"") { ShadowToast.showedToast(text) }
+
+    /** Every text that the visible views of the activity show, in order. */
+    fun screenTexts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is TextView && v.text.isBlank() && !v.hint.isNullOrBlank()) out.add("[${v.hint}]")
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    companion object {
+        const val COMPANY = "http://erp.palamut.example/"
+    }
+}
