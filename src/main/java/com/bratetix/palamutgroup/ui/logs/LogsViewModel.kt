@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.utils.SingleLiveEvent
 import com.bratetix.palamutgroup.utils.generalutils.appCtx
 import com.bratetix.palamutgroup.utils.getData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.lang.reflect.Modifier
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -51,8 +52,9 @@ class LogsViewModel @Inject constructor(private val api: ApiService) :BaseViewMo
         // Code name of the running SDK level, looked up from the VERSION_CODES constants
         var versionName = "UNKNOWN"
         // When several VERSION_CODES constants share the running SDK level, the last one in field
-        // order wins. When none match, the name stays "UNKNOWN".
-        Build.VERSION_CODES::class.java.fields.filter { it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
+        // order wins. When none match, the name stays "UNKNOWN". Only the static constants are
+        // read: an instrumenting host (Robolectric) adds an instance field of its own.
+        Build.VERSION_CODES::class.java.fields.filter { Modifier.isStatic(it.modifiers) && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
             .forEach { versionName = it.name }
         val androidVersion = "Android $versionName"
         val myLog=Logs(username,app_name,log_info,method,deviceManufacturer,deviceModel,versionNumber,androidVersion,apiUrl)
