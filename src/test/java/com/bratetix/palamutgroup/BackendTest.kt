@@ -1,11 +1,15 @@
 package com.bratetix.palamutgroup
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import org.junit.After
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import server.Backend
 
 /**
@@ -53,18 +58,38 @@ abstract class BackendTest {
         }
     }
 
+    /** The access token a sign-in stored (SessionManager), so the main screen asks for no new one. */
+    fun storeToken() = com.bratetix.palamutgroup.utils.SessionManager(context).saveAuthToken("token-from-sign-in")
+
     /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what is due on the main looper, and lets a frame pass so that lists lay out their rows. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+
+    /** The row of a list at a position, scrolled into view. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A device app that takes ACTION_SEND shares, so the app's share buttons start it. */
+    fun installShareApp() {
+        val app = ComponentName("com.example.share", "com.example.share.ShareActivity")
+        shadowOf(context.packageManager).apply {
+            addActivityIfNotPresent(app)
+            addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_SEND, "*/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+    }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -55,7 +55,7 @@ class MainBankFragment :
             if (!listBank.isNullOrEmpty()) {
                 // The index is resolved only after confirmation, against whatever idlist holds
                 // then; a spinner change while the dialog is open would shift which ID is deleted.
-                showDeleteDialog(onConfirm = {
+                showDeleteDialog(confirm = {
                     val id = idlist[position]
                     viewModel.deleteMainBank(apiUrl, id)
                     liveDataDeleteBank()
@@ -160,8 +160,8 @@ class MainBankFragment :
             }
 
             mainBankAdapter = MainBankAdapter(list)
-            if (requireActivity().isTabletLandscape()) {
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+            if (isTabletLandscape(requireActivity())) {
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             } else {
                 binding.rv.layoutManager = LinearLayoutManager(null, RecyclerView.VERTICAL, false)
             }

@@ -34,7 +34,7 @@ import com.bratetix.palamutgroup.utils.showConfirmDialog
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.bratetix.palamutgroup.utils.isVPNEnabled
 import com.bratetix.palamutgroup.utils.emptystates.notFoundServer
-import com.bratetix.palamutgroup.utils.generalutils.getAppCtx
+import com.bratetix.palamutgroup.utils.generalutils.appCtx
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.elnetec.view.gone
@@ -151,12 +151,12 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
             if (isAnyPermissionPermanentlyDenied) {
                 showConfirmDialog(
                     context!!.resources.getString(R.string.lutfen_izinleri_veriniz),
-                    yes = {
+                    confirm = {
                         val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-                        settingsIntent.data = Uri.fromParts("package", getAppCtx().packageName, null)
+                        settingsIntent.data = Uri.fromParts("package", appCtx.packageName, null)
                         startActivity(settingsIntent)
                     },
-                    yt = context!!.resources.getString(R.string.ayarlari_ac)
+                    buttonPositiveText = context!!.resources.getString(R.string.ayarlari_ac)
                 )
             } else {
                 areAllPermissionsGranted()
@@ -218,18 +218,18 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
             listAuthorizedApps = ArrayList()
             listAuthorizedApps = it
             prepareAlbums()
-            emptySuccess(binding.rvHome, binding.emptyView)
+            binding.rvHome.emptySuccess(binding.emptyView)
         }, {
             // The empty and error paths still build the adapter from an empty list, so the grid,
             // touch helper and permission check are set up in every outcome.
             listAuthorizedApps = ArrayList()
             prepareAlbums()
-            empty(binding.rvHome, binding.emptyView, requireActivity())
+            binding.rvHome.empty(binding.emptyView, requireActivity())
             toastWarning(context!!.resources.getString(R.string.yetki_verilmis_uygulama_yok))
         }, {
             listAuthorizedApps = ArrayList()
             prepareAlbums()
-            emptyError(binding.rvHome, binding.emptyView, requireActivity())
+            binding.rvHome.emptyError(binding.emptyView, requireActivity())
             toastError(it)
         })
     }
@@ -305,7 +305,7 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
                 Album(
                     name = listAuthorizedApps[i].APPNAME,
                     appId = listAuthorizedApps[i].APPID,
-                    image = findLottie(listAuthorizedApps[i].APPID),
+                    thumbnail = findLottie(listAuthorizedApps[i].APPID),
                     orderId = listAuthorizedApps[i].ORDERID
                 )
             )
@@ -314,17 +314,17 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
         // This runs with the adapter's list after a drag reorder. Each app's new order is its
         // current position, so three apps dragged into B, A, C are sent as B=0, A=1, C=2, whatever
         // ORDERID they arrived with.
-        albumAdapter = AlbumsAdapter(albumList as ArrayList<Album>) {
+        albumAdapter = AlbumsAdapter(albumList as ArrayList<Album>) { sorted ->
 
-            val size = this.size
+            val size = sorted.size
             val list = ArrayList<MainPutAppOrder>()
             for (i in 0 until size){
                 list.add(
                     MainPutAppOrder(
-                        appId = this[i].appId,
-                        orderId = i,
-                        username = username,
-                        apiUrl = apiUrl,
+                        APPID = sorted[i].appId,
+                        ORDERID = i,
+                        USERNAME = username,
+                        API = apiUrl,
                     )
                 )
             }
@@ -332,7 +332,7 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
             viewModel.putSortApps(list)
         }
         // The grid uses 3 columns on a tablet, as decided by tabletGridLayout.
-        binding.rvHome.layoutManager = requireActivity().tabletGridLayout(3)
+        binding.rvHome.layoutManager = tabletGridLayout(requireActivity(), 3)
         // Decorations are added each time the albums are prepared, so several loads of
         // authorizations stack dividers.
         binding.rvHome.addItemDecoration(

@@ -48,7 +48,7 @@ class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoic
             save()
         }
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     internal fun save() {
@@ -66,15 +66,15 @@ class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoic
 
         // A field holding only the country prefix counts as empty
         val info = MainInvoiceInfo(
-            address = allAddress,
-            fax = if (fax == "+90") "" else fax,
-            title = buyerName,
-            isActive = 0,
-            createdAt = 0,
-            phone = if (phoneNumber == "+90") "" else phoneNumber,
-            vd = vd,
-            vn = vn,
-            apiUrl = apiUrl,
+            ADRES = allAddress,
+            FAX = if (fax == "+90") "" else fax,
+            FIRMA = buyerName,
+            FIRMAKOD = 0,
+            ID = 0,
+            TELEFON = if (phoneNumber == "+90") "" else phoneNumber,
+            VERGIDAIRE = vd,
+            VERGINO = vn,
+            API = apiUrl,
         )
 
         when {
