@@ -90,6 +90,12 @@ final class MainRoutes {
         crud(b, "banks", "/api/Main2/GetBankaBilgileri", "/api/Main2/PostBank", "/api/Main2/DeleteBanka");
         crud(b, "invoices", "/api/Main2/GetFaturaBilgileri", "/api/Main2/Post", "/api/Main2/DeleteFatura");
 
+        // The company's settings: one row each (statement PDF name and logo, HES service
+        // credentials, stock barcode length and type); a post replaces it.
+        setting(b, "settingsRisk", "/api/Main2/GetSettingRisk", "/api/Main2/PostSettingsRisk");
+        setting(b, "settingsHesCode", "/api/Main2/GetSettingHesCode", "/api/Main2/PostSettingsHesCode");
+        setting(b, "settingsStockMng", "/api/Main2/GetSettingStockMng", "/api/Main2/PostSettingsStockMng");
+
         b.on("GET", "/api/Main2/GetVersion", r -> b.select("version", row -> true));
         b.on("PUT", "/api/Main2/PutVersion", r -> {
             JsonObject v = r.obj();
@@ -97,6 +103,19 @@ final class MainRoutes {
             synchronized (b) {
                 b.table("version").clear();
                 b.insert("version", v.deepCopy());
+            }
+            return Backend.Reply.ok("OK");
+        });
+    }
+
+    private static void setting(Backend b, String table, String get, String post) {
+        b.on("GET", get, r -> b.select(table, eq("API", r.api())));
+        b.on("POST", post, r -> {
+            JsonObject row = r.obj().deepCopy();
+            if (str(row, "API").isEmpty()) return Backend.Reply.error(400, "API yok");
+            synchronized (b) {
+                b.delete(table, eq("API", str(row, "API")));
+                b.insert(table, row);
             }
             return Backend.Reply.ok("OK");
         });
