@@ -121,6 +121,7 @@ public final class Backend {
         LoginRoutes.register(this);
         MainRoutes.register(this);
         AuthsRoutes.register(this);
+        ProfileRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
