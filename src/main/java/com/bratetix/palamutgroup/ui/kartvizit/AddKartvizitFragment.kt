@@ -66,23 +66,23 @@ class AddKartvizitFragment : Hilt_AddKartvizitFragment<FragmentAddKartvizitBindi
 
         viewModel.postDataKartvizit(
             NewKartvizit(
-                isimsoyisim = adisim,
-                firmaisim = firmaisim,
-                unvan=unvan,
-                email = email,
-                adres=adres,
-                telefon=telefon,
-                qrcode=qrcode,
-                ekleyenkisi=ekleyenkisi,
-                girentarih=girentarih,
-                kartvizitkodu=belgenokodu
+                ADSOYAD = adisim,
+                FIRMAAD = firmaisim,
+                ISUNVAN = unvan,
+                EPOSTA = email,
+                ADRES = adres,
+                TELEFON = telefon,
+                BARCODE = qrcode,
+                GIRENKULLANICI = ekleyenkisi,
+                GIRENTARIH = girentarih,
+                UID = belgenokodu
             )
         )
         // The navigation and error handlers run only when the insert result arrives, and only
         // while the view lifecycle is active.
         viewModel.liveDataInsertKartvizit.myObserve(viewLifecycleOwner,{
             navigate(R.id.action_addKartvizitFragment_to_allPersonKartvizitFragment)
-        },errorFun = {
+        },error = {
             toastError(it)
             textclear()
         })

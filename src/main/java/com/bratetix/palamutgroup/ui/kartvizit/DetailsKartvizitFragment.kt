@@ -15,7 +15,7 @@ import com.bratetix.palamutgroup.databinding.FragmentDetailsKartvizitBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.elnetec.view.gone
 import com.elnetec.view.visible
 import com.developers.imagezipper.ImageZipper
