@@ -93,7 +93,7 @@ class StockStatusFragment :
 
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
-        binding.searchView.searchListener {
+        binding.searchView.searchListener(submit = {
             // Empty queries are ignored, so clearing the search box never opens the search screen.
             if (it.isNotEmpty()) {
                 navigate(
@@ -104,7 +104,7 @@ class StockStatusFragment :
                     }.intent.extras
                 )
             }
-        }
+        })
 
         binding.cvReservation.setOnClickListener {
             // Reservations need a product; until one is chosen the user only gets a warning.
@@ -173,15 +173,15 @@ class StockStatusFragment :
     private fun liveDataReservation() {
         viewModel.liveDataReservation.myObserve(
             viewLifecycleOwner,
-            doOnSuccess = {
+            success = {
                 it.forEach { data ->
                     binding.tvReservation.text = data.MIKTAR.useIfEmpty("0")
                 }
             },
-            doOnEmpty = {
+            empty = {
                 binding.tvReservation.text = "0"
             },
-            doOnError = {
+            error = {
                 binding.tvReservation.text = "0"
                 toastError(it)
             }
@@ -195,7 +195,7 @@ class StockStatusFragment :
     private fun liveDataUrunDurum() {
         viewModel.liveDataStatusProduct.myObserve(
             viewLifecycleOwner,
-            doOnSuccess = {
+            success = {
                 val list = ArrayList<TitleValue>()
                 list.add(TitleValue(resources.getString(R.string.stok_giris), it[0].STOKGIRIS))
                 list.add(TitleValue(resources.getString(R.string.stok_cikis), it[0].STOKCIKIS))
@@ -219,7 +219,7 @@ class StockStatusFragment :
                 binding.apply {
                     // Two columns are requested; tabletGridLayout decides the final layout for the
                     // device.
-                    rv.layoutManager = requireActivity().tabletGridLayout(2)
+                    rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                     rv.adapter = StockStatusAdapter(list)
                     rv.emptySuccess(emptyView)
                     iv.gone()
@@ -228,7 +228,7 @@ class StockStatusFragment :
                 if (productName.isNotEmpty())
                     binding.searchView.setQuery(productName, false)
             },
-            doOnEmpty = {
+            empty = {
                 binding.apply {
                     // The adapter is cleared so no status from an earlier product stays on screen
                     // under the empty or error view.
@@ -238,7 +238,7 @@ class StockStatusFragment :
                 }
                 toastWarning("Kayıt bulunamadı !")
             },
-            doOnError = {
+            error = {
                 binding.apply {
                     rv.adapter = null
                     rv.emptyError(emptyView, requireActivity())
@@ -252,7 +252,7 @@ class StockStatusFragment :
     private fun liveDataWarehouse() {
         viewModel.liveDataWarehouse.myObserve(
             viewLifecycleOwner,
-            doOnSuccess = {
+            success = {
                 listWarehouseName = ArrayList()
                 listWarehouseCode = ArrayList()
                 listWarehouseName.add(resources.getString(R.string.tum_depolar))
@@ -269,14 +269,14 @@ class StockStatusFragment :
 
                 viewModel.selectedWareHouse = it
             },
-            doOnEmpty = {
+            empty = {
                 listWarehouseName = ArrayList()
                 listWarehouseCode = ArrayList()
                 binding.spWareHouse.adapter = null
 
                 toastWarning(resources.getString(R.string.depo_bulunamadi))
             },
-            doOnError = {
+            error = {
                 listWarehouseName = ArrayList()
                 listWarehouseCode = ArrayList()
                 binding.spWareHouse.adapter = null

@@ -38,16 +38,15 @@ class StockStatusReservationFragment :
         viewModel.getSelectedProduct.observe(viewLifecycleOwner) {
             data = it
 
-            // A null or empty product code skips the reservation request, leaving the list showing
-            // whatever it held before.
+            // A null or empty product code (the stock screen clears the choice when its view goes)
+            // skips the reservation request, leaving the list and name showing what they held.
             if (!it.MALKOD.isNullOrEmpty()) {
                 viewModel.getReservationDetail(apiUrl, it.MALKOD)
                 // Runs on every selected-product emission, so each change adds another observer on
                 // the same LiveData and its callbacks run once per registration.
                 liveDataReservationDetails()
+                binding.tvUrunAd.text = it.MALAD
             }
-
-            binding.tvUrunAd.text = it.MALAD
         }
     }
 
@@ -56,17 +55,17 @@ class StockStatusReservationFragment :
         binding.rv.setDemoChildCount(10)
         viewModel.liveDataReservationDetails.myObserve(
             viewLifecycleOwner,
-            onSuccess = {
+            success = {
                 binding.rv.apply {
                     layoutManager = tabletGridLayout(requireActivity(), 2)
                     adapter = StockStatusReservationAdapter(it)
                 }.emptySuccess(binding.emptyView)
             },
-            onEmpty = {
+            empty = {
                 binding.cv.gone()
                 binding.rv.empty(binding.emptyView, requireActivity())
             },
-            onError = {
+            error = {
                 binding.cv.gone()
                 binding.rv.emptyError(binding.emptyView, requireActivity())
                 toastError(it)

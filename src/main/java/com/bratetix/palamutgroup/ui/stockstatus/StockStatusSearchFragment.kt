@@ -10,7 +10,7 @@ import com.bratetix.palamutgroup.data.adapter.stockStatus.StockStatusSearchAdapt
 import com.bratetix.palamutgroup.data.model.StockStatusProductInfo
 import com.bratetix.palamutgroup.data.model.StockStatusSearchData
 import com.bratetix.palamutgroup.databinding.FragmentStockStatusSearchBinding
-import com.bratetix.palamutgroup.ui.base.BaseFragment
+import com.bratetix.palamutgroup.ui.base.BaseFullScreenDialog
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySearch
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 // TR: Ürün arama modal ekranı — depo seç, ürün ara, tıkla: sonucu ViewModel.setSelectedProduct ile tanımlar.
 // EN: Product search modal screen — select warehouse, search product, click: reports result via ViewModel.setSelectedProduct.
 // FR: Écran modal de recherche de produit — choisir entrepôt, rechercher produit, clic : résultat via ViewModel.setSelectedProduct.
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseFullScreenDialog::class)
 class StockStatusSearchFragment :
     Hilt_StockStatusSearchFragment<FragmentStockStatusSearchBinding>(FragmentStockStatusSearchBinding::inflate) {
     private var selectionPosition = 0
@@ -120,7 +120,7 @@ class StockStatusSearchFragment :
             list = mutableListOf()
             list = it
             binding.rv.apply {
-                layoutManager = requireActivity().tabletGridLayout(2)
+                layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = StockStatusSearchAdapter(it)
                 emptySuccess(binding.emptyView)
             }

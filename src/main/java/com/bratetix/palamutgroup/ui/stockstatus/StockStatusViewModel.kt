@@ -55,6 +55,17 @@ class StockStatusViewModel @Inject constructor(private val api: ApiService) : Ba
     val getSelectedWareHousePosition: LiveData<Int>
         get() = mutableSelectedItemWareHousePosition
 
+    // The screens also set the selection as properties (a reset to "nothing chosen" included).
+    var selectedProduct: StockStatusSearchData?
+        get() = mutableSelectedItemProduct.value
+        @JvmName("putSelectedProduct") set(value) { mutableSelectedItemProduct.value = value }
+    var selectedWareHouse: List<StockStatusWarehouse>?
+        get() = mutableSelectedItemWareHouse.value
+        @JvmName("putSelectedWareHouse") set(value) { mutableSelectedItemWareHouse.value = value }
+    var selectedWareHousePosition: Int?
+        get() = mutableSelectedItemWareHousePosition.value
+        @JvmName("putSelectedWareHousePosition") set(value) { mutableSelectedItemWareHousePosition.value = value }
+
     fun setSelectedProduct(item: StockStatusSearchData) {
         mutableSelectedItemProduct.value = item
     }
