@@ -124,6 +124,7 @@ public final class Backend {
         ProfileRoutes.register(this);
         KartvizitRoutes.register(this);
         StockStatusRoutes.register(this);
+        HesCodeRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

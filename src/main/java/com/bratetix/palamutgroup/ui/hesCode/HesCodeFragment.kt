@@ -249,7 +249,7 @@ class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHes
     }
 
     private fun showHesDialog(data: HesCode) {
-        showDialog(object : ViewConvertListener<DialogHesCodeResultBinding> {
+        showDialog(object : ViewConvertListener<DialogHesCodeResultBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -334,7 +334,7 @@ class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHes
                     vb.tvLatestTestStatus.text =
                         String.format(
                             getString(R.string.son_negatif_test),
-                            data.last_negative_test_date!!.dateFormat()
+                            dateFormat(data.last_negative_test_date!!)
                         )
                 } else {
                     vb.tvLatestTestStatus.text =

@@ -30,12 +30,12 @@ class HesCodeViewerFragment: Hilt_HesCodeViewerFragment<FragmentHesCodeViewerBin
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         binding.svHesCode.searchListener(
-            onBack = {
+            submit = {
                 viewModel.getAllData(apiUrl,it)
                 liveDataHesCodeAllData()
             },{
                 // Only a cleared query, an empty string, triggers a reload here. Any other text is
-                // sent only through onBack.
+                // sent only through submit.
                 if (it == ""){
                     viewModel.getAllData(apiUrl,it)
                     liveDataHesCodeAllData()

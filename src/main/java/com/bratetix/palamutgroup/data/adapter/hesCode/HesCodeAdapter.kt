@@ -10,10 +10,10 @@ import com.bratetix.palamutgroup.data.model.HesCodeAllData
 import com.bratetix.palamutgroup.utils.animLayoutFromLeft
 import com.bratetix.palamutgroup.utils.dateFormat
 import com.bratetix.palamutgroup.utils.dateFormat4
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.elnetec.view.textColor
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.color.MaterialColors
 
 /**
  * Binds each health-code query record to a card. The list is read by index and never changed here,
@@ -59,15 +59,15 @@ class HesCodeAdapter(private val list: List<HesCodeAllData>):RecyclerView.Adapte
         when(data.RISKDURUM == 1){
             true -> {
                 holder.tvRiskStatus.text = context.resources.getString(R.string.riskli)
-                holder.tvRiskStatus.textColor = styledColor(context,R.attr.thError)
+                holder.tvRiskStatus.textColor = MaterialColors.getColor(holder.view, R.attr.thError)
                 // The name takes the same colour as the risk text, so both branches must set it or
                 // a recycled card keeps the previous row's colour.
-                holder.tvFullName.textColor = styledColor(context,R.attr.thError)
+                holder.tvFullName.textColor = MaterialColors.getColor(holder.view, R.attr.thError)
             }
             else -> {
                 holder.tvRiskStatus.text = context.resources.getString(R.string.risksiz)
-                holder.tvRiskStatus.textColor = styledColor(context,R.attr.thSuccess)
-                holder.tvFullName.textColor = styledColor(context,R.attr.thSuccess)
+                holder.tvRiskStatus.textColor = MaterialColors.getColor(holder.view, R.attr.thSuccess)
+                holder.tvFullName.textColor = MaterialColors.getColor(holder.view, R.attr.thSuccess)
             }
         }
 
@@ -76,7 +76,7 @@ class HesCodeAdapter(private val list: List<HesCodeAllData>):RecyclerView.Adapte
         holder.tvVaccinated.text = context.resources.getString(if(data.ASIDURUM == 1) R.string.asili else R.string.asisiz)
         holder.tvImmune.text = if(data.BAGISIKLIKDURUM == 1) context.resources.getString(R.string.evet) else context.resources.getString(R.string.hayir)
         // A date in 1900 is the placeholder for "no negative test"
-        holder.tvLastNegativeDate.text = if (data.SONNEGATIFTARIH.contains("1900")) context.resources.getString(R.string.hayir) else data.SONNEGATIFTARIH.dateFormat()
+        holder.tvLastNegativeDate.text = if (data.SONNEGATIFTARIH.contains("1900")) context.resources.getString(R.string.hayir) else dateFormat(data.SONNEGATIFTARIH)
 
     }
 
