@@ -45,7 +45,7 @@ class MainProfileFragment :
     private fun liveDataAuthsForUsers() {
         // Every outcome rebuilds the adapter and tabs; on empty or error the lists are cleared, so
         // the pager shows zero pages alongside the animation.
-        viewModel.getLiveDataAuthsForUsers().myObserve(viewLifecycleOwner, success = {
+        viewModel.liveDataAuthsForUsers.myObserve(viewLifecycleOwner, success = {
             listTitle.clear()
             listProfileId.clear()
 
@@ -63,7 +63,7 @@ class MainProfileFragment :
                 // A lone profile shows its page without a tab strip.
                 binding.tabLayoutProfile.gone()
             }
-        }, isEmpty = {
+        }, empty = {
             listTitle.clear()
             listProfileId.clear()
             binding.lottieProfile.visible()
@@ -85,7 +85,7 @@ class MainProfileFragment :
     }
 
     private fun liveDataCheckLicense(){
-        viewModel.getLiveDataCheckLicense().myObserve(viewLifecycleOwner, success = {
+        viewModel.liveDataCheckLicense.myObserve(viewLifecycleOwner, success = {
             if (it > 0) {
                 // Authorisations are requested only after a positive license count; the auth
                 // observer is attached here so it never runs without a license.
@@ -96,7 +96,7 @@ class MainProfileFragment :
                 binding.lottieProfile.visible()
                 toastWarning("Lisans Bulunamadı !")
             }
-        }, isEmpty = {
+        }, empty = {
             binding.lottieProfile.visible()
             toastWarning("Lisans Bulunamadı !")
         }, error = {

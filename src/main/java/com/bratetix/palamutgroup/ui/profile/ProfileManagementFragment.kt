@@ -104,9 +104,7 @@ class ProfileManagementFragment :
                         binding.tvPosition.text = listRepresentativeData[position].POSITION
                         if (listRepresentativeData[position].PHOTO.isNotNullOrEmpty()) {
                             binding.civPhoto.load(
-                                decodeBase64BitmapRounded(
-                                    listRepresentativeData[position].PHOTO
-                                )
+                                listRepresentativeData[position].PHOTO.decodeBase64BitmapRounded()
                             )
                         } else {
                             binding.civPhoto.load(R.drawable.iv_profile)
@@ -165,8 +163,7 @@ class ProfileManagementFragment :
                 override fun onNothingSelected(p0: AdapterView<*>?) {}
             }
 
-        observeProgress(
-            viewModel.dataLoading,
+        viewModel.dataLoading.observeProgress(
             viewLifecycleOwner,
             binding.pgBar
         )
@@ -235,7 +232,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataCards1() {
-        myObserve(viewModel.liveDataCards1,
+        viewModel.liveDataCards1.myObserve(
             viewLifecycleOwner,
             {
                 // The layout manager is built with a null context, which LinearLayoutManager
@@ -252,12 +249,12 @@ class ProfileManagementFragment :
             },
             {
                 binding.rvCard1.adapter = null
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataCards2() {
-        myObserve(viewModel.liveDataCards2,
+        viewModel.liveDataCards2.myObserve(
             viewLifecycleOwner,
             {
                 binding.rvCard2.layoutManager = LinearLayoutManager(
@@ -270,12 +267,12 @@ class ProfileManagementFragment :
             },
             {
                 binding.rvCard2.adapter = null
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataCards3() {
-        myObserve(viewModel.liveDataCards3,
+        viewModel.liveDataCards3.myObserve(
             viewLifecycleOwner,
             {
                 binding.rvCard3.layoutManager = LinearLayoutManager(
@@ -288,12 +285,12 @@ class ProfileManagementFragment :
             },
             {
                 binding.rvCard3.adapter = null
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataCards4() {
-        myObserve(viewModel.liveDataCards4,
+        viewModel.liveDataCards4.myObserve(
             viewLifecycleOwner,
             {
                 binding.rvCard4.layoutManager = LinearLayoutManager(
@@ -306,12 +303,12 @@ class ProfileManagementFragment :
             },
             {
                 binding.rvCard4.adapter = null
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataDailyRevenue() {
-        myObserve(viewModel.liveDataDailyRevenue,
+        viewModel.liveDataDailyRevenue.myObserve(
             viewLifecycleOwner,
             {
                 binding.rvDailyRevenue.layoutManager = LinearLayoutManager(
@@ -324,12 +321,12 @@ class ProfileManagementFragment :
             },
             {
                 binding.rvDailyRevenue.adapter = null
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataRepresentatives() {
-        myObserve(viewModel.liveDataRepresentatives,
+        viewModel.liveDataRepresentatives.myObserve(
             viewLifecycleOwner,
             {
                 // Index 0 of both lists is the "all" placeholder, so spinner positions line up
@@ -380,12 +377,12 @@ class ProfileManagementFragment :
                 listRepresentativeCode = arrayListOf()
                 listRepresentativeData = arrayListOf()
 
-                toastError(msg = it)
+                toastError(it)
             })
     }
 
     private fun liveDataSections() {
-        myObserve(viewModel2.liveDataSections,
+        viewModel2.liveDataSections.myObserve(
             viewLifecycleOwner,
             {
                 // Rebuilt on every success emission so fragments from an earlier emission are not
@@ -446,7 +443,7 @@ class ProfileManagementFragment :
                 listFragments = arrayListOf()
                 binding.lottie.visible()
 
-                toastError(msg = it)
+                toastError(it)
             })
     }
 

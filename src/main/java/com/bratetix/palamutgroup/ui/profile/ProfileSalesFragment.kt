@@ -230,7 +230,7 @@ class ProfileSalesFragment:Hilt_ProfileSalesFragment<FragmentProfileSalesBinding
                 }
                 // The activity-scoped ProfileViewModel is shared with the chart fragments, so this
                 // value is visible to them.
-                viewModel.selectedRepresentative = it.TEMSILCIKOD
+                viewModel.setSelectedRepresentative(it.TEMSILCIKOD)
             }
         }, {
             binding.civPhoto.load(R.drawable.iv_profile)

@@ -60,7 +60,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileRepresentative(apiUrl)
-            getData(response,dataLoading){ result ->
+            response.getData(dataLoading){ result ->
                 liveDataRepresentatives.value = result
             }
         }
@@ -77,7 +77,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         // written to LiveData after the screen is gone.
         viewModelScope.launch {
             val response = api.getProfileAuthsForUser(apiUrl, userName)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataAuthsForUsers.value = result
             }
         }
@@ -87,7 +87,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileLicense(apiUrl)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataCheckLicense.value = result
             }
         }
@@ -97,7 +97,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileUserDetails(apiUrl, userName)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataUserDetails.value = result
             }
         }
@@ -107,7 +107,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileDailyRevenues(apiUrl, representativeCode)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataDailyRevenue.value = result
             }
         }
@@ -117,7 +117,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileCards1(apiUrl, representativeCode)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataCards1.value = result
             }
         }
@@ -127,7 +127,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileCards2(apiUrl, representativeCode)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataCards2.value = result
             }
         }
@@ -137,7 +137,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileCards3(apiUrl, representativeCode)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataCards3.value = result
             }
         }
@@ -147,7 +147,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileCards4(apiUrl, representativeCode)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataCards4.value = result
             }
         }
@@ -161,7 +161,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileTargetCashProceeds(apiUrl, representativeCode,  year, startMonth, endMonth)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataTargetCashProceeds.value = result
             }
         }
@@ -177,7 +177,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
             val response = api.getProfileSalesCash(apiUrl, representativeCode, graphicType, month, year)
             // Repeated calls with different arguments all write to liveDataSalesCash, and the
             // response that finishes last wins, not the one requested last.
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataSalesCash.value = result
             }
         }
@@ -187,7 +187,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileSalesTurnover(apiUrl, representativeCode, graphicType, month, year)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataSalesTurnover.value = result
             }
         }
@@ -197,7 +197,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileManagementTurnoverCash(apiUrl, representativeCode, graphicType, month, year)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataProfileTurnoverCash.value = result
             }
         }
@@ -211,7 +211,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileManagementTargetCash(apiUrl, representativeCode, graphicType, month, year)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataTargetCash.value = result
             }
         }
@@ -225,7 +225,7 @@ class ProfileViewModel @Inject constructor(private val api: ApiService) : BaseVi
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProfileManagementTargetTurnover(apiUrl, representativeCode, graphicType, month, year)
-            getData(response, dataLoading) { result ->
+            response.getData(dataLoading) { result ->
                 liveDataTargetTurnover.value = result
             }
         }

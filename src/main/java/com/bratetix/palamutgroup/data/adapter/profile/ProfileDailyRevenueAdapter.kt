@@ -17,7 +17,7 @@ import com.elnetec.string.useIfEmpty
  * and never modifies it.
  */
 class ProfileDailyRevenueAdapter(
-    private val list: MutableList<ProfileTitle>
+    private val list: List<ProfileTitle>
 ) : RecyclerView.Adapter<ProfileDailyRevenueAdapter.MyViewHolder>() {
 
     /**

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView
  * Shows each ProfileTitle as a value and a title on a card from profile_item_card_item_3.
  */
 class ProfileMngCardThreeAdapter(
-    private val list: MutableList<ProfileTitle>
+    private val list: List<ProfileTitle>
 ) : RecyclerView.Adapter<ProfileMngCardThreeAdapter.MyViewHolder>() {
 
     /**

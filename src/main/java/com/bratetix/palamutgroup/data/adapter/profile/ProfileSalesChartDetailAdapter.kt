@@ -17,7 +17,7 @@ import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
  * rows.
  */
 class ProfileSalesChartDetailAdapter(
-    private val list: MutableList<ProfileTitle>
+    private val list: List<ProfileTitle>
 ) : RecyclerView.Adapter<ProfileSalesChartDetailAdapter.MyViewHolder>() {
 
     /**
@@ -45,7 +45,7 @@ class ProfileSalesChartDetailAdapter(
         val item = list[position]
         val value = item.VALUE
         holder.tvValue.text =
-            if (value.isNullOrEmpty()) "0" else value.toDouble().decimalFormat(2)
+            if (value.isNullOrEmpty()) "0" else decimalFormat(value.toDouble(), 2)
         holder.tvTitle.text = item.TITLE
     }
 

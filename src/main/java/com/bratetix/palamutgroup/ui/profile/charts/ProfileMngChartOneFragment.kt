@@ -73,7 +73,7 @@ class ProfileMngChartOneFragment :
             calendar = Calendar.getInstance(Locale.GERMAN)
             selectedYear = calendar.get(Calendar.YEAR)
             selectedMonth = currentCalendar.get(Calendar.MONTH)
-            selectedMonthTitle = getMonthName(selectedMonth)
+            selectedMonthTitle = selectedMonth.getMonthName()
             // Starts in daily mode (selectedGraphic 0) to match the default of 0.
             binding.toggleButton.setToggled(R.id.itemDaily, true)
             binding.tvDate.text = "$selectedMonthTitle $selectedYear"
@@ -88,7 +88,7 @@ class ProfileMngChartOneFragment :
             }
             binding.tvSelectDate.setOnClickListener {
                 showDialog(object :
-                    ViewConvertListener<DialogProfileDatePickerTwoBinding> {
+                    ViewConvertListener<DialogProfileDatePickerTwoBinding>() {
                     override fun provideViewBinding(
                         inflater: LayoutInflater,
                         container: ViewGroup?
@@ -123,7 +123,7 @@ class ProfileMngChartOneFragment :
                             when (selectedGraphic) {
                                 0 -> {
                                     selectedMonth = vb.pickerMonth.value
-                                    selectedMonthTitle = getMonthName(selectedMonth)
+                                    selectedMonthTitle = selectedMonth.getMonthName()
                                     binding.tvDate.text =
                                         selectedMonthTitle + " " + vb.pickerYear.value
 
@@ -271,7 +271,7 @@ class ProfileMngChartOneFragment :
             lineDataSet.setDrawCircles(false)
             lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
             lineDataSet.formLineWidth = 2f
-            lineDataSet.fillDrawable = context!!.drawable(R.drawable.gradient_chart3)
+            lineDataSet.fillDrawable = drawable(context!!, R.drawable.gradient_chart3)
             lineDataSet.fillFormatter =
                 IFillFormatter { _, _ -> binding.combinedChart.axisLeft.axisMinimum }
             lineDataSet.formSize = 12f
@@ -362,7 +362,7 @@ class ProfileMngChartOneFragment :
             lineDataSet.setDrawCircles(false)
             lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
             lineDataSet.formLineWidth = 2f
-            lineDataSet.fillDrawable = context!!.drawable(R.drawable.gradient_chart2)
+            lineDataSet.fillDrawable = drawable(context!!, R.drawable.gradient_chart2)
             lineDataSet.fillFormatter =
                 IFillFormatter { _, _ -> binding.combinedChart.axisLeft.axisMinimum }
             lineDataSet.formSize = 12f
@@ -466,14 +466,14 @@ class ProfileMngChartOneFragment :
         // Every outcome resets listData, so the details button always sends the data of the last
         // response, or an empty list after an error or empty result.
         viewModel.liveDataTargetTurnover.myObserve(viewLifecycleOwner,
-            onSuccess = { result ->
+            success = { result ->
                 listData = ArrayList()
                 listData = result as ArrayList<ProfileTitle2>
                 bindData(result)
-            }, onEmpty = {
+            }, empty = {
                 listData = ArrayList()
                 clearData()
-            }, onError = { message ->
+            }, error = { message ->
                 listData = ArrayList()
                 clearData()
                 toastError(message)

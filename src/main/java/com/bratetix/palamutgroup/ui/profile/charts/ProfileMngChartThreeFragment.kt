@@ -24,7 +24,7 @@ import com.bratetix.palamutgroup.utils.setYearPicker
 import com.bratetix.palamutgroup.utils.showDialog
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
-import com.elnetec.datetime.getCurrentCalendar
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.kotlinextensions.views.setTint
 import com.elnetec.string.useIfEmpty
 import com.elnetec.view.gone
@@ -82,11 +82,11 @@ class ProfileMngChartThreeFragment :
         binding.ivLegend2.setTint(R.color.darkWarning, PorterDuff.Mode.SRC_IN)
 
         // The year comes from a German-locale calendar, but the month comes from
-        // getCurrentCalendar(). Both describe "now", so together they set the initial period to
+        // currentCalendar. Both describe "now", so together they set the initial period to
         // the current month and year.
         calendar = Calendar.getInstance(Locale.GERMAN)
         selectedYear = calendar[Calendar.YEAR]
-        selectedMonth = getCurrentCalendar()[Calendar.MONTH]
+        selectedMonth = currentCalendar[Calendar.MONTH]
         selectedMonthTitle = selectedMonth.getMonthName()
 
         binding.toggleButton.setToggled(R.id.itemDaily, true)
@@ -101,7 +101,7 @@ class ProfileMngChartThreeFragment :
         }
 
         binding.tvSelectDate.onClick {
-            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding> {
+            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?
@@ -471,12 +471,10 @@ class ProfileMngChartThreeFragment :
                 // onViewCreated.
                 if (representativeCode.isNotEmpty()) {
                     if (selectedMonth == -1) {
-                        context!!.resources.getString(R.string.ay_seciniz)
-                            .toastWarning()
+                        toastWarning(context!!.resources.getString(R.string.ay_seciniz))
                         return
                     } else if (selectedYear == -1) {
-                        context!!.resources.getString(R.string.yil_seciniz)
-                            .toastWarning()
+                        toastWarning(context!!.resources.getString(R.string.yil_seciniz))
                         return
                     } else {
                         // Months are zero-based here (Calendar.MONTH), while the request uses
@@ -496,8 +494,7 @@ class ProfileMngChartThreeFragment :
             1 -> {
                 if (representativeCode.isNotEmpty()) {
                     if (selectedYear == -1) {
-                        context!!.resources.getString(R.string.yil_seciniz)
-                            .toastWarning()
+                        toastWarning(context!!.resources.getString(R.string.yil_seciniz))
                         return
                     } else {
                         viewModel.getProfileManagementTurnoverCash(
@@ -544,7 +541,7 @@ class ProfileMngChartThreeFragment :
             listData = arrayListOf()
             clearData()
 
-            it.toastError()
+            toastError(it)
         })
     }
 }

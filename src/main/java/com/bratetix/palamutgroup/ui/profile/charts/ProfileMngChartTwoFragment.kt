@@ -74,7 +74,7 @@ class ProfileMngChartTwoFragment :
         // The month comes from currentCalendar while the year comes from the German calendar
         // instance above. Both describe the current date.
         selectedMonth = currentCalendar.get(Calendar.MONTH)
-        selectedMonthTitle = getMonthName(selectedMonth)
+        selectedMonthTitle = selectedMonth.getMonthName()
 
         binding.toggleButton.setToggled(R.id.itemDaily, true)
 
@@ -93,7 +93,7 @@ class ProfileMngChartTwoFragment :
 
 
         binding.tvSelectDate.setOnClickListener {
-            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding> {
+            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?
@@ -127,7 +127,7 @@ class ProfileMngChartTwoFragment :
                                 // Month and title are updated only in the daily mode, so switching
                                 // back from monthly shows the last month chosen in daily mode.
                                 selectedMonth = pickerMonth.value
-                                selectedMonthTitle = getMonthName(selectedMonth)
+                                selectedMonthTitle = selectedMonth.getMonthName()
                                 binding.tvDate.text = selectedMonthTitle + " " + pickerYear.value
                             } else if (selectedGraphic == 1) {
                                 binding.tvDate.text = pickerYear.value.toString()
@@ -213,7 +213,7 @@ class ProfileMngChartTwoFragment :
 
                 navigate(
                     R.id.action_global_profileSalesGraphicDetailsFragment,
-                    bundle = intent
+                    args = intent
                 )
             }
         }

@@ -39,7 +39,7 @@ class ProfileSalesChartDetailsFragment :
         }
         // The sum is kept in a Double and only rounded when shown, e.g. 10.005 + 2.1 is displayed
         // through decimalFormat(2).
-        binding.tvTotalAmount.text = amount.decimalFormat(2)
+        binding.tvTotalAmount.text = decimalFormat(amount, 2)
     }
 
     private fun initData() {

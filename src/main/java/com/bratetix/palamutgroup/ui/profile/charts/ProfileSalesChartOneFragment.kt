@@ -20,7 +20,7 @@ import com.bratetix.palamutgroup.utils.setYearPicker
 import com.bratetix.palamutgroup.utils.showDialog
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
-import com.elnetec.datetime.getCurrentCalendar
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.string.useIfEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
@@ -43,14 +43,14 @@ class ProfileSalesChartOneFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The default range runs from January to the current month of the current year.
-        selectedYear = getCurrentCalendar().get(Calendar.YEAR)
-        selectedEndMonth = getCurrentCalendar().get(Calendar.MONTH)
+        selectedYear = currentCalendar.get(Calendar.YEAR)
+        selectedEndMonth = currentCalendar.get(Calendar.MONTH)
         // 0 is January in Calendar's 0-based numbering, which matches the fixed label set on the
         // start month view.
         selectedStartMonth = 0
         binding.tvYear.text = selectedYear.toString()
         binding.tvStartMonth.text = context!!.resources.getString(R.string.ocak)
-        binding.tvEndMonth.text = getMonthName(selectedEndMonth)
+        binding.tvEndMonth.text = selectedEndMonth.getMonthName()
         viewModel.getSelectedRepresentative.observe(viewLifecycleOwner) {
             if (it != null) {
                 representativeCode = it
@@ -70,7 +70,7 @@ class ProfileSalesChartOneFragment :
             }
         }
         binding.btnSelectDate.setOnClickListener {
-            showDialog(object : ViewConvertListener<DialogProfileDatePickerBinding> {
+            showDialog(object : ViewConvertListener<DialogProfileDatePickerBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?
@@ -102,8 +102,8 @@ class ProfileSalesChartOneFragment :
                         selectedStartMonth = vb.pickerStartMonth.value
                         selectedEndMonth = vb.pickerEndMonth.value
                         selectedYear = vb.pickerYear.value
-                        binding.tvStartMonth.text = getMonthName(vb.pickerStartMonth.value)
-                        binding.tvEndMonth.text = getMonthName(vb.pickerEndMonth.value)
+                        binding.tvStartMonth.text = vb.pickerStartMonth.value.getMonthName()
+                        binding.tvEndMonth.text = vb.pickerEndMonth.value.getMonthName()
                         binding.tvYear.text = vb.pickerYear.value.toString()
                         // A date change alone does not trigger a request until a representative is
                         // known; the labels still update.

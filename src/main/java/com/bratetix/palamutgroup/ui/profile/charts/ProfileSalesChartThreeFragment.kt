@@ -77,7 +77,7 @@ class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<Fragm
             // The month comes from currentCalendar while the year comes from the German-locale
             // calendar above. Both are read once at start-up to give the default period.
             selectedMonth = currentCalendar.get(Calendar.MONTH)
-            selectedMonthTitle = getMonthName(selectedMonth)
+            selectedMonthTitle = selectedMonth.getMonthName()
 
             // The daily toggle is set on start to match the default selectedGraphic of 0.
             toggleButton.setToggled(R.id.itemDaily, true)
@@ -93,7 +93,7 @@ class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<Fragm
             }
 
             tvSelectDate.setOnClickListener {
-                showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding> {
+                showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding>() {
                     override fun provideViewBinding(
                         inflater: LayoutInflater,
                         container: ViewGroup?
@@ -129,7 +129,7 @@ class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<Fragm
                                 when (selectedGraphic) {
                                     0 -> { // Günlük
                                         selectedMonth = pickerMonth.value
-                                        selectedMonthTitle = getMonthName(selectedMonth)
+                                        selectedMonthTitle = selectedMonth.getMonthName()
                                         // The picker year is shown here, and the same value is
                                         // stored into selectedYear below before the reload.
                                         tvDate.text = "$selectedMonthTitle ${pickerYear.value}"

@@ -22,7 +22,7 @@ import com.bratetix.palamutgroup.utils.showDialog
 import com.bratetix.palamutgroup.utils.generalutils.resources.color
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
-import com.elnetec.datetime.getCurrentCalendar
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.kotlinextensions.views.setTint
 import com.elnetec.string.useIfEmpty
 import com.elnetec.view.gone
@@ -78,8 +78,8 @@ class ProfileSalesChartTwoFragment :
         // describe the current date when the view is created.
         calendar = Calendar.getInstance(Locale.GERMAN)
         selectedYear = calendar.get(Calendar.YEAR)
-        selectedMonth = getCurrentCalendar().get(Calendar.MONTH)
-        selectedMonthTitle = getMonthName(selectedMonth)
+        selectedMonth = currentCalendar.get(Calendar.MONTH)
+        selectedMonthTitle = selectedMonth.getMonthName()
 
         // Marks the daily item before the toggle listener is set, so it matches selectedGraphic 0
         // and does not trigger an extra getData.
@@ -97,7 +97,7 @@ class ProfileSalesChartTwoFragment :
             }
         }
         binding.tvSelectDate.setOnClickListener {
-            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding> {
+            showDialog(object : ViewConvertListener<DialogProfileDatePickerTwoBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?
@@ -122,7 +122,7 @@ class ProfileSalesChartTwoFragment :
                     vb.btnOK.setOnClickListener {
                         if (selectedGraphic == 0) {
                             selectedMonth = vb.pickerMonth.value
-                            selectedMonthTitle = getMonthName(selectedMonth)
+                            selectedMonthTitle = selectedMonth.getMonthName()
                             binding.tvDate.text = "$selectedMonthTitle ${vb.pickerYear.value}"
                         } else if (selectedGraphic == 1) {
                             binding.tvDate.text = vb.pickerYear.value.toString()
