@@ -44,7 +44,7 @@ class ReportsAuthFragment : Hilt_ReportsAuthFragment<FragmentReportsAuthBinding>
             }
         }
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     private fun bindData() {
@@ -82,7 +82,7 @@ class ReportsAuthFragment : Hilt_ReportsAuthFragment<FragmentReportsAuthBinding>
     }
 
     private fun liveDataAuths() {
-        myObserve(viewModel.liveDataAuths, viewLifecycleOwner, { result ->
+        viewModel.getLiveDataAuths().myObserve(viewLifecycleOwner, { result ->
             binding.rv.setLayoutManager(tabletGridLayout(requireActivity(), 2))
             binding.rv.adapter = ReportsSettingAuthAdapter(result) { pos, isChecked ->
                 if (result[pos].AUTH != if (isChecked) 1 else 0) {
@@ -93,14 +93,14 @@ class ReportsAuthFragment : Hilt_ReportsAuthFragment<FragmentReportsAuthBinding>
                     )
                 }
             }
-            emptySuccess(binding.rv, binding.emptyView)
+            binding.rv.emptySuccess(binding.emptyView)
         }, {
             binding.rv.adapter = null
-            empty(binding.rv, binding.emptyView, requireActivity())
+            binding.rv.empty(binding.emptyView, requireActivity())
         }, { message ->
             toastError(message)
             binding.rv.adapter = null
-            emptyError(binding.rv, binding.emptyView, requireActivity())
+            binding.rv.emptyError(binding.emptyView, requireActivity())
 
             // After an error the adapter is replaced by an empty one, leaving a blank grid instead
             // of no adapter.

@@ -116,10 +116,10 @@ class ReportsCategoryFragment :
             }
 
             reportsAlbumAdapter = ReportsAlbumAdapter(reportAlbumsList)
-            binding.rv.layoutManager = requireActivity().tabletGridLayout(3)
+            binding.rv.layoutManager = tabletGridLayout(requireActivity(), 3)
             binding.rv.itemAnimator = DefaultItemAnimator()
             binding.rv.adapter = reportsAlbumAdapter
-        }, warning = {
+        }, empty = {
             reportAlbumsList = ArrayList()
             binding.rv.adapter = null
         }, error = {

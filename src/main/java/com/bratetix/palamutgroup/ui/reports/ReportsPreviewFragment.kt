@@ -67,7 +67,7 @@ class ReportsPreviewFragment :
             liveDataReports()
         }
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     private fun createReport() {
@@ -88,7 +88,7 @@ class ReportsPreviewFragment :
             for (item in listReports) {
                 item.HEADER.forEachIndexed { k, h ->
                     tableColumnList.add(h.HEADERS)
-                    columnList.add(ColumnHeader("$k", h.HEADERS, h.WIDTH.convertDpToPixel(requireContext()).toInt()))
+                    columnList.add(ColumnHeader("$k", h.HEADERS, convertDpToPixel(h.WIDTH.toFloat(), requireContext()).toInt()))
                 }
             }
 
@@ -110,7 +110,7 @@ class ReportsPreviewFragment :
                         if (trackRow != listReports[0].ROW.size) {
                             // Cell id is "column-row", and the width comes from the matching
                             // header so cells line up with their column.
-                            headerColumnList.add(Cell("$k-$i", valueFormat(listReports[0].ROW[trackRow].CELL), listReports[0].ROW[trackRow].ALIGN, listReports[0].HEADER[k].WIDTH.convertDpToPixel(requireContext()).toInt()))
+                            headerColumnList.add(Cell("$k-$i", valueFormat(listReports[0].ROW[trackRow].CELL), listReports[0].ROW[trackRow].ALIGN, convertDpToPixel(listReports[0].HEADER[k].WIDTH.toFloat(), requireContext()).toInt()))
                             trackRow++
                         }
                         k++
@@ -196,9 +196,9 @@ class ReportsPreviewFragment :
         val value = when {
             // Numbers are shown with two decimals, dates reformatted, anything else passed through
             // checkHour.
-            mValue.isNumeric() -> mValue.toDouble().decimalFormat2(2)
-            mValue.checkDate() -> mValue.dateFormat()
-            else -> mValue.checkHour()
+            isNumeric(mValue) -> decimalFormat2(mValue.toDouble(), 2)
+            checkDate(mValue) -> dateFormat(mValue)
+            else -> checkHour(mValue)
         }
 
         // Any value containing 1900 is blanked after formatting, regardless of which branch

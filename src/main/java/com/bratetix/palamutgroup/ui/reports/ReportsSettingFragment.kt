@@ -203,7 +203,7 @@ class ReportsSettingFragment :
     }
 
     private fun liveDataAllGroup() {
-        viewModel.liveDataAllGroup.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataAllGroup().myObserve(viewLifecycleOwner, {
             // Both lists are rebuilt together and start with a placeholder and an empty number, so
             // their indices stay aligned with the spinner positions.
             listGroupName = arrayListOf()
@@ -230,7 +230,7 @@ class ReportsSettingFragment :
     }
 
     private fun liveDataDatabases() {
-        viewModel.liveDataDatabases.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataDatabases().myObserve(viewLifecycleOwner, {
             listDatabase = arrayListOf()
             it.forEach { getDatabases ->
                 listDatabase.add(getDatabases.name)
@@ -265,7 +265,7 @@ class ReportsSettingFragment :
     }
 
     private fun liveDataDeleteReports() {
-        viewModel.liveDataDeleteReports.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataDeleteReports().myObserve(viewLifecycleOwner, {
             toastSuccess(it)
             // Clears the search text and the shared selection so the deleted report is no longer
             // shown as selected.
@@ -287,7 +287,7 @@ class ReportsSettingFragment :
 
     fun liveDataTableData() {
         binding.rvDesing.setDemoChildCount(10)
-        viewModel.liveDataTableData.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataTableData().myObserve(viewLifecycleOwner, {
             val items = arrayOf(
                 context!!.resources.getString(R.string.sol),
                 context!!.resources.getString(R.string.orta),
@@ -313,7 +313,7 @@ class ReportsSettingFragment :
 
             }
             // Two columns on tablet layouts, as decided by tabletGridLayout.
-            binding.rvDesing.layoutManager = requireActivity().tabletGridLayout(2)
+            binding.rvDesing.layoutManager = tabletGridLayout(requireActivity(), 2)
             binding.rvDesing.adapter = adapter
             binding.rvDesing.emptySuccess(binding.emptyView)
         }, {
@@ -326,7 +326,7 @@ class ReportsSettingFragment :
     }
 
     fun liveDataTableGroup() {
-        viewModel.liveDataTableGroup.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataTableGroup().myObserve(viewLifecycleOwner, {
             listAuths = it
             // Only the first returned row is used to fill the group name and the group spinner.
             binding.edtGroupName.setText(it[0].GORUNUMAD)
@@ -342,7 +342,7 @@ class ReportsSettingFragment :
     }
 
     private fun liveDataTableViews() {
-        viewModel.liveDataTableViews.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataTableViews().myObserve(viewLifecycleOwner, {
             val items = arrayListOf<SheetItem>()
             // Each sheet item is keyed by its list position. On click, the item's value becomes
             // the selected table.
@@ -370,7 +370,7 @@ class ReportsSettingFragment :
     }
 
     private fun liveDataUpdateGroupNo() {
-        viewModel.liveDataUpdateGroupNo.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataUpdateGroupNo().myObserve(viewLifecycleOwner, {
 
         }, {
 

@@ -95,7 +95,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
         viewModelScope.launch {
             // The success text is shown only on success. The result, success or error, is then
             // posted to liveDataDeleteReports.
-            postData(api.deleteReports(data), dataLoading,"Başarıyla Silindi !"){
+            api.deleteReports(data).postData(dataLoading,"Başarıyla Silindi !"){
                 liveDataDeleteReports.value = it
             }
         }
@@ -104,7 +104,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getDatabases(apiUrl:String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsDatabases(apiUrl), dataLoading) {
+            api.getReportsDatabases(apiUrl).getData(dataLoading) {
                 liveDataDatabases.value = it
             }
         }
@@ -112,7 +112,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getReportsAllGroup(apiUrl:String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsAllGroup(apiUrl), dataLoading) {
+            api.getReportsAllGroup(apiUrl).getData(dataLoading) {
                 liveDataAllGroup.value = it
             }
         }
@@ -120,7 +120,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getReportsAuths(apiUrl:String,database:String,table:String){
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsAuths(apiUrl,database,table),dataLoading){
+            api.getReportsAuths(apiUrl,database,table).getData(dataLoading){
                 liveDataAuths.value = it
             }
         }
@@ -128,7 +128,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getReportsViewer(apiUrl:String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsViewer(apiUrl), dataLoading) {
+            api.getReportsViewer(apiUrl).getData(dataLoading) {
                 liveDataReportsViewer.value = it
             }
         }
@@ -136,7 +136,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getSettingsGroups(apiUrl:String,database:String,table:String){
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getSettingsGroups(apiUrl,database,table),dataLoading){
+            api.getSettingsGroups(apiUrl,database,table).getData(dataLoading){
                 liveDataTableGroup.value = it
             }
         }
@@ -144,7 +144,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getTableData(apiUrl:String,database: String,table: String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsTableData(apiUrl,database,table), dataLoading) {
+            api.getReportsTableData(apiUrl,database,table).getData(dataLoading) {
                 liveDataTableData.value = it
             }
         }
@@ -155,7 +155,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
     fun getTableViews(apiUrl: String,database: String,query:String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getReportsTableViews(apiUrl,database,query), dataLoading) {
+            api.getReportsTableViews(apiUrl,database,query).getData(dataLoading) {
                 liveDataTableViews.value = it
             }
         }
@@ -165,7 +165,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
         postLogs(api, "Rapor Ayarları", "ID: "+data.ID+"  rapor da yetki değişikliği yapıldı.","PUT",apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            postData(api.putReportsAuths(data),dataLoading,"Başarıyla Güncellendi !"){
+            api.putReportsAuths(data).postData(dataLoading,"Başarıyla Güncellendi !"){
                 liveDataUpdateAuths.value = it
             }
         }
@@ -176,7 +176,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
         postLogs(api, "Rapor Ayarları", data.DATABASES+"-"+data.TABLE + "  rapor un grubu " + data.GROUPNO +" no olarak değiştirildi.","PUT",apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            postData(api.putReportsGroupNo(data),dataLoading,"Başarıyla Güncellendi !"){
+            api.putReportsGroupNo(data).postData(dataLoading,"Başarıyla Güncellendi !"){
                 liveDataUpdateGroupNo.value = it
             }
         }
@@ -185,7 +185,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
         postLogs(api, "Rapor Ayarları", data.DATABASES+"-"+data.TABLE + "  rapor görünüm adı " + data.ALIAS +" olarak değiştirildi.","PUT",apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            postData(api.putReportsTableAlias(data),dataLoading,"Başarıyla Güncellendi !"){
+            api.putReportsTableAlias(data).postData(dataLoading,"Başarıyla Güncellendi !"){
                 liveDataUpdateTableAlias.value = it
             }
         }
@@ -207,7 +207,7 @@ class ReportsSettingViewModel @Inject constructor(private val api: ApiService)  
         postLogs(api, "Rapor Ayarları", "ID: "+data.ID+"  rapor da tasarım değişikliği yapıldı.","PUT",apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            postData(api.putReportsDesign(data),dataLoading,"Başarıyla Güncellendi !"){
+            api.putReportsDesign(data).postData(dataLoading,"Başarıyla Güncellendi !"){
                 liveDataUpdateDesign.value = it
             }
         }

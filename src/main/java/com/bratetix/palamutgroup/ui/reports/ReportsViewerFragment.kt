@@ -90,11 +90,11 @@ class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBi
         }
 
         binding.rv.itemClick { _, position ->
-            if (mAdapter.list.isNotEmpty()) {
-                // Reads from mAdapter.list, not the fragment's list, so a position in the filtered
+            if (mAdapter.getList().isNotEmpty()) {
+                // Reads from mAdapter.getList(), not the fragment's list, so a position in the filtered
                 // result opens the report the user actually tapped.
-                val databases = mAdapter.list[position].DATABASES
-                val tablename = mAdapter.list[position].TABLENAME
+                val databases = mAdapter.getList()[position].DATABASES
+                val tablename = mAdapter.getList()[position].TABLENAME
 
                 val extras = intentOf {
                     +("reportsDatabase" to databases)
@@ -160,7 +160,7 @@ class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBi
     }
 
     private fun liveDataAllGroup() {
-        viewModel.liveDataAllGroup.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataAllGroup().myObserve(viewLifecycleOwner, {
             // Fresh lists on every delivery so a repeated result does not append duplicate
             // categories.
             listGroupName = ArrayList()
@@ -187,7 +187,7 @@ class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBi
     }
 
     private fun liveDataDatabases() {
-        viewModel.liveDataDatabases.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataDatabases().myObserve(viewLifecycleOwner, {
             listDatabase = ArrayList()
             listDatabase.add(context!!.resources.getString(R.string.database_seciniz))
             it.forEach { list ->
@@ -210,7 +210,7 @@ class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBi
         // Demo rows are shown while the report list is loading.
         binding.rv.setDemoChildCount(10)
 
-        viewModel.liveDataReportsViewer.myObserve(viewLifecycleOwner, {
+        viewModel.getLiveDataReportsViewer().myObserve(viewLifecycleOwner, {
             // The empty ArrayList is replaced at once by it; list ends up holding the delivered
             // data.
             list = ArrayList()
@@ -223,8 +223,8 @@ class ReportsViewerFragment : Hilt_ReportsViewerFragment<FragmentReportsViewerBi
             binding.rv.apply {
                 // Two-column grid on tablets in landscape, a vertical list otherwise.
                 layoutManager =
-                    if (requireActivity().isTabletLandscape)
-                        requireActivity().tabletGridLayout(2)
+                    if (isTabletLandscape(requireActivity()))
+                        tabletGridLayout(requireActivity(), 2)
                     else LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
                 adapter = mAdapter
             }.emptySuccess(binding.emptyView)

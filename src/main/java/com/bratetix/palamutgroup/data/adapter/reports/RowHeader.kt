@@ -1,0 +1,3 @@
+package com.bratetix.palamutgroup.data.adapter.reports
+
+data class RowHeader(val id: String, val data: String)
