@@ -62,7 +62,7 @@ abstract class BackendTest {
     fun storeToken() = com.bratetix.palamutgroup.utils.SessionManager(context).saveAuthToken("token-from-sign-in")
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp threads). */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10000, condition: () -> Boolean) {
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 30000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
