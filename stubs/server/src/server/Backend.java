@@ -122,6 +122,8 @@ public final class Backend {
         MainRoutes.register(this);
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
+        LogsRoutes.register(this);
+        WhoIsRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

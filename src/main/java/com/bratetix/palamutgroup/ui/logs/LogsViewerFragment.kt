@@ -153,18 +153,18 @@ class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(Fr
                 binding.rv.apply {
                     layoutManager = tabletGridLayout(requireActivity(), spanCount = 2)
                     adapter = LogsAdapter(it)
-                    emptySuccess(this, binding.emptyView)
+                    this.emptySuccess(binding.emptyView)
                 }
             },
             empty = {
                 binding.rv.adapter = null
-                empty(binding.rv, binding.emptyView, requireActivity())
+                binding.rv.empty(binding.emptyView, requireActivity())
                 val message = context!!.resources.getString(R.string.log_bulunamadi)
                 toastWarning(message)
             },
             error = {
                 binding.rv.adapter = null
-                emptyError(binding.rv, binding.emptyView, requireActivity())
+                binding.rv.emptyError(binding.emptyView, requireActivity())
                 toastError(it)
             }
         )
@@ -232,11 +232,11 @@ class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(Fr
 
             // The yyyyMMdd form is what getLogs receives, while the dd.MM.yyyy form is only
             // displayed.
-            startDate = km.yyyyMMDDFormat()
-            endDate = km2.yyyyMMDDFormat()
+            startDate = yyyyMMDDFormat(km)
+            endDate = yyyyMMDDFormat(km2)
 
-            binding.tvStartDate.text = km.ddMMYYYYFormat2()
-            binding.tvEndDate.text = km2.ddMMYYYYFormat2()
+            binding.tvStartDate.text = ddMMYYYYFormat2(km)
+            binding.tvEndDate.text = ddMMYYYYFormat2(km2)
 
             // The request runs only when both formatted dates are non-empty; otherwise a warning
             // toast is shown instead.

@@ -23,7 +23,7 @@ import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 import com.bratetix.palamutgroup.utils.onCheck
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.bratetix.palamutgroup.utils.showDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,7 +139,7 @@ class SettingsFragment :
         // the empty and error branches open one blank dialog so values can still be entered.
         viewModel.liveDataSettingsStockMng.myObserve(viewLifecycleOwner,{mData->
             mData.forEach {
-                showDialogStockMngSettings(it.BARCODELENGTH,it.BARCODETYPE)
+                showDialogStockMngSettings(it.BARCODELENGTH.orEmpty(),it.BARCODETYPE.orEmpty())
             }
         },{
             // This runs for the second callback of myObserve, which opens the dialog with empty
@@ -155,7 +155,7 @@ class SettingsFragment :
     //region Dialog
     private fun showDialogStockMngSettings(barcodeLength : String, barcodeType : String){
         showDialog(
-            object : ViewConvertListener<DialogSettingsStockMngBinding> {
+            object : ViewConvertListener<DialogSettingsStockMngBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?

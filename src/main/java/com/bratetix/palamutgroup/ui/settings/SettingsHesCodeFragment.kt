@@ -9,7 +9,7 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -83,7 +83,7 @@ class SettingsHesCodeFragment :
                 password,
                 apiUrl
             )
-            viewModel.saveSettingHesCode(apiUrl, settingsHesCode = item)
+            viewModel.saveSettingHesCode(apiUrl, data = item)
             // Each successful save adds one more observer on viewLifecycleOwner, so after N saves
             // a single result raises N toasts.
             liveDataSaveSettingsHesCode()

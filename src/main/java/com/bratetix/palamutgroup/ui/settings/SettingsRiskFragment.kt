@@ -33,7 +33,7 @@ class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBindi
     private val viewModel by viewModels<MainViewModel>()
 
     /**
-     * Read once on first use, then reused both as the request URL and as the record ID on save.
+     * Read once on first use, then reused both as the request URL and as the record's API on save.
      */
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
 
@@ -53,10 +53,10 @@ class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBindi
         binding.ivPhotoAdd.setOnClickListener { editPhoto() }
 
         binding.btnSave.setOnClickListener {
-            // The ID is the same apiUrl value used for the request, so the saved record is tied to
+            // The API field is the apiUrl value used for the request, so the saved record is tied to
             // that URL.
             val settingsRisk = SettingsRisk(
-                ID = apiUrl,
+                API = apiUrl,
                 COMPANY_NAME = binding.edtSettingRiskCompanyName.text.toString(),
                 LOGO_PHOTO = photo
             )
@@ -136,6 +136,7 @@ class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBindi
             { list ->
                 list.forEach {
                     binding.edtSettingRiskCompanyName.setText(it.COMPANY_NAME)
+                    photo = it.LOGO_PHOTO
                     // An empty logo shows the add-image placeholder instead of trying to decode an
                     // empty string.
                     if (it.LOGO_PHOTO.isNotEmpty()) {
@@ -145,7 +146,7 @@ class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBindi
                     }
                 }
             },
-            emptyEvent = {
+            empty = {
                 binding.edtSettingRiskCompanyName.setText("")
             },
             error = {

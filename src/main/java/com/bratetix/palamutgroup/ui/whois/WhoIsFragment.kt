@@ -87,7 +87,7 @@ class WhoIsFragment : Hilt_WhoIsFragment<FragmentWhoisBinding>(FragmentWhoisBind
                 2 -> add(WhoIsTitleValue("Faal Terk Durumu", "Terk"))
             }
         }
-        sorgu.naceFaaliyetKoduveTanimi.forEach {
+        sorgu.nACEFaaliyetKoduveTanimi.forEach {
             add(WhoIsTitleValue("Nace Faaliyet Adı", it.faaliyetAdi))
             add(WhoIsTitleValue("Nace Faaliyet Kodu", it.faaliyetKodu))
         }
@@ -102,7 +102,7 @@ class WhoIsFragment : Hilt_WhoIsFragment<FragmentWhoisBinding>(FragmentWhoisBind
             it.beldeBucak?.checkNullEmpty { adres += " Belde/Bucak:$it" }
             it.koy?.checkNullEmpty { adres += " Köy:$it" }
             it.ilceAdi?.checkNullEmpty { adres += " $it / " }
-            it.ilceAdi?.checkNullEmpty { adres += " $it" }
+            it.ilAdi?.checkNullEmpty { adres += " $it" }
 
             // An address entry is added even when all its parts are missing, giving an "Adres" row
             // with an empty value.

@@ -1,13 +1,10 @@
 package com.bratetix.palamutgroup.utils.sharedprefs
 
-import android.os.Build
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import com.bratetix.palamutgroup.utils.generalutils.appCtx
-import com.bratetix.palamutgroup.utils.generalutils.deviceProtectedStorageCtx
 
 class SettingsPrefs {
-    // Device-protected storage is used from API 24 so settings are readable before unlock
-    private val prefs = CryptoSharedPreferences(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) appCtx else deviceProtectedStorageCtx.value, MyPrefs.settingsPrefs)
+    private val prefs = CryptoSharedPreferences(appCtx, MyPrefs.settingsPrefs)
 
     /**
      * Missing keys read as "", 0 or false, so an unset value cannot be told apart from one saved

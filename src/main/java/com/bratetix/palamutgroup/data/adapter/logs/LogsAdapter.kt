@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.LogsData
 import com.bratetix.palamutgroup.utils.animLayoutFallDown
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
+import com.google.android.material.color.MaterialColors
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.elnetec.view.textColor
 import com.google.android.material.card.MaterialCardView
@@ -48,19 +48,19 @@ class LogsAdapter(private val list: List<LogsData>):RecyclerView.Adapter<LogsAda
         // before its last expression.
         holder.tvMethod.text = when(data.METHOD){
             "GET" -> {
-                holder.tvMethod.textColor = styledColor(holder.itemView.context,R.attr.thTertiary)
+                holder.tvMethod.textColor = MaterialColors.getColor(holder.itemView, R.attr.thTertiary)
                 holder.itemView.context.resources.getString(R.string.veri_goruntuleme)
             }
             "PUT" -> {
-                holder.tvMethod.textColor = styledColor(holder.itemView.context,R.attr.thWarning)
+                holder.tvMethod.textColor = MaterialColors.getColor(holder.itemView, R.attr.thWarning)
                 holder.itemView.context.resources.getString(R.string.veri_guncelleme)
             }
             "POST" -> {
-                holder.tvMethod.textColor = styledColor(holder.itemView.context,R.attr.thSuccess)
+                holder.tvMethod.textColor = MaterialColors.getColor(holder.itemView, R.attr.thSuccess)
                 holder.itemView.context.resources.getString(R.string.kayit_olusturma)
             }
             "DELETE" -> {
-                holder.tvMethod.textColor = styledColor(holder.itemView.context,R.attr.thError)
+                holder.tvMethod.textColor = MaterialColors.getColor(holder.itemView, R.attr.thError)
                 holder.itemView.context.resources.getString(R.string.silme)
             }
             else -> ""
