@@ -124,6 +124,8 @@ public final class Backend {
         ProfileRoutes.register(this);
         DashboardRoutes.register(this);
         ReportsRoutes.register(this);
+        LogsRoutes.register(this);
+        WhoIsRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
