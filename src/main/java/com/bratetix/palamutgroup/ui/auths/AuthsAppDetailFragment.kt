@@ -116,10 +116,10 @@ class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDeta
                 }
             }
             binding.rv.emptySuccess(binding.emptyView)
-        }, error = {
+        }, empty = {
             binding.rv.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
-        }, e = {
+        }, error = {
             binding.rv.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())
         })
@@ -138,10 +138,10 @@ class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDeta
                 }
             }
             binding.rv.emptySuccess(binding.emptyView)
-        }, error = {
+        }, empty = {
             binding.rv.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
-        }, e = {
+        }, error = {
             binding.rv.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())
         })
@@ -160,12 +160,12 @@ class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDeta
             }
 
             binding.spAllDepartments.setData(department, R.layout.spinner_item)
-        }, error = {
+        }, empty = {
             listDepartmentNo = arrayListOf()
             binding.spAllDepartments.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
             toastWarning(context!!.resources.getString(R.string.departmanlar_bulunamadi))
-        }, e = {
+        }, error = {
             listDepartmentNo = arrayListOf()
             binding.spAllDepartments.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())
@@ -186,12 +186,12 @@ class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDeta
             }
 
             binding.spPositions.setData(positions, R.layout.spinner_item)
-        }, error = {
+        }, empty = {
             listPositionCode = arrayListOf()
             binding.spPositions.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
             toastWarning(context!!.resources.getString(R.string.pozisyonlar_bulunamadi))
-        }, e = {
+        }, error = {
             listPositionCode = arrayListOf()
             binding.spPositions.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())

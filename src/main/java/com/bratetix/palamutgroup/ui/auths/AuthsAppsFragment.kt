@@ -47,7 +47,7 @@ class AuthsAppsFragment :
 			val bundle = bundler {
 				+("appName" to list[pos].APPNAME)
 				+("appID" to list[pos].APPID)
-			}.extras
+			}.intent.extras
 			navigate(R.id.action_authsAppsFragment_to_authsAppsDetailsFragment, bundle)
 		}
 
@@ -59,22 +59,22 @@ class AuthsAppsFragment :
 	 */
 	private fun liveDataAuthsApps(){
 		viewModel.liveDataAuthsApps.myObserve(
-			owner = viewLifecycleOwner,
-			onSuccess = { authsAppsList->
+			viewLifecycleOwner,
+			success = { authsAppsList->
 				list = ArrayList()
 				list = authsAppsList
 
-				binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+				binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
 				binding.rv.adapter = AuthsAppsAdapter(authsAppsList)
 
 				binding.rv.emptySuccess(binding.emptyView)
 			},
-			onEmpty = {
+			empty = {
 				list = ArrayList()
 				binding.rv.adapter = null
 				binding.rv.empty(binding.emptyView,requireActivity())
 			},
-			onError = {
+			error = {
 				list = ArrayList()
 				binding.rv.adapter = null
 				binding.rv.emptyError(binding.emptyView,requireActivity())

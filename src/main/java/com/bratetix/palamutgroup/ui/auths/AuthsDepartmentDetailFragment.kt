@@ -54,12 +54,12 @@ class AuthsDepartmentDetailFragment :
         binding.btnDelete.setOnClickListener { delete() }
     }
 
-    fun delete() = showDeleteDialog {
+    fun delete() = showDeleteDialog(confirm = {
         viewModel.deleteDepartment(apiUrl, departmentNo)
         liveDataDeleteDepartment()
-    }
+    })
 
-    fun edit() = showDialog(this, object : ViewConvertListener<DialogAuthsEditBinding>() {
+    fun edit() = showDialog(object : ViewConvertListener<DialogAuthsEditBinding>() {
 
         override fun provideViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAuthsEditBinding =
             DialogAuthsEditBinding.inflate(inflater, container, false)
@@ -102,7 +102,7 @@ class AuthsDepartmentDetailFragment :
         viewModel.liveDataDepartmentDetails.myObserve(viewLifecycleOwner, { data ->
             binding.rv.apply {
                 // Two columns are passed for tablet layouts.
-                layoutManager = requireActivity().tabletGridLayout(2)
+                layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = AuthsDepartmentsDetailsAdapter(data)
             }
             binding.rv.emptySuccess(binding.emptyView)

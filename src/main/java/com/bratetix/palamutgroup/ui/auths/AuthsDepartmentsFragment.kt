@@ -47,7 +47,7 @@ class AuthsDepartmentsFragment :
 
         viewModel.getDepartmentData(apiUrl)
         liveDataDepartmentData()
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         // Positions index into list, which is set from the same emission as the adapter, so row i
         // and list[i] match.
@@ -70,7 +70,6 @@ class AuthsDepartmentsFragment :
 
     private fun addDepartment() {
         showDialog(
-            this,
             object : ViewConvertListener<DialogAuthsEditBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -93,9 +92,9 @@ class AuthsDepartmentsFragment :
                             // open with the error shown on the field.
                             dialog.dismiss()
                             val data = AuthRef(
-                                DivisionNo = 0,
-                                DepartmentName = departmentName,
-                                apiUrl = apiUrl
+                                ID = 0,
+                                DESCRIPTIONS = departmentName,
+                                API = apiUrl
                             )
                             viewModel.saveDepartment(apiUrl, data)
                             liveDataSaveDepartment()

@@ -16,7 +16,7 @@ import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.bratetix.palamutgroup.utils.showDeleteDialog
 import com.bratetix.palamutgroup.utils.showDialog
 import com.bratetix.palamutgroup.utils.tabletGridLayout
@@ -62,7 +62,7 @@ class AuthsPositionDetailFragment
     }
 
     private fun delete(){
-        showDeleteDialog(onDelete = {
+        showDeleteDialog(confirm = {
             viewModel.deletePosition(apiUrl, userPositionCode)
             liveDataDeletePosition()
         })
@@ -117,17 +117,17 @@ class AuthsPositionDetailFragment
 
     private fun liveDataDeletePosition(){
         viewModel.liveDataDeletePosition.myObserve(viewLifecycleOwner, success = {
-            it.toastSuccess()
+            toastSuccess(it)
             requireActivity().onBackPressed()
         }, error = {
-            it.toastError()
+            toastError(it)
         })
     }
     private fun liveDataPositionDetails(){
         viewModel.liveDataPositionDetails.myObserve(viewLifecycleOwner, success = {
             with(binding){
                 // Two columns are requested from tabletGridLayout.
-                rv.layoutManager = requireActivity().tabletGridLayout(2)
+                rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 rv.adapter = AuthsPositionsDetailsAdapter(it)
 
                 rv.emptySuccess(emptyView)
@@ -144,15 +144,15 @@ class AuthsPositionDetailFragment
                 rv.adapter = null
                 rv.emptyError(emptyView, requireActivity())
             }
-            it.toastError()
+            toastError(it)
         })
     }
     private fun liveDataUpdatePositions(){
         viewModel.liveDataUpdatePositions.myObserve(viewLifecycleOwner, success = {
-            it.toastSuccess()
+            toastSuccess(it)
             binding.tvTitle.text = newPosition
         }, error = {
-            it.toastError()
+            toastError(it)
         })
     }
 

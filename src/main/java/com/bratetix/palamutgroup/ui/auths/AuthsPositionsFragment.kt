@@ -62,7 +62,7 @@ class AuthsPositionsFragment :
     }
 
     private fun addPosition() {
-        showDialog(this, object : ViewConvertListener<DialogAuthsEditBinding>() {
+        showDialog(object : ViewConvertListener<DialogAuthsEditBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater, parent: ViewGroup?
             ): DialogAuthsEditBinding {
@@ -114,7 +114,7 @@ class AuthsPositionsFragment :
                 binding.apply {
                     // Layout manager and adapter are rebuilt on every emission, two columns on
                     // tablets.
-                    rv.layoutManager = requireActivity().tabletGridLayout(2)
+                    rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                     val adapter = AuthsPositionAdapter(it)
                     rv.adapter = adapter
                     rv.emptySuccess(emptyView)

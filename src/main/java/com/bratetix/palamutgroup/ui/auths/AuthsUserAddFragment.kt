@@ -161,7 +161,7 @@ class AuthsUserAddFragment :
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     fun addPhoto() {
@@ -362,8 +362,7 @@ class AuthsUserAddFragment :
                 // After a successful save the screen closes and goes back to the previous one.
                 requireActivity().onBackPressed()
             },
-            null,
-            {
+            error = {
                 toastError(it)
             })
     }
@@ -405,12 +404,12 @@ class AuthsUserAddFragment :
     private fun savePhoto() {
         if (listPhotos.isNotEmpty()) {
             val file = listPhotos[0]
-            val compressFile = file.compress(requireContext())
+            val compressFile = compress(file, requireContext())
             compressFile?.let {
                 // picture holds the compressed image as Base64; it stays "" when no photo is
                 // picked or compression returns null, and that value is what gets sent.
                 picture = it.toByteArray().base64EncodeToString()
-                binding.civPhoto.load(decodeBase64BitmapRounded(picture))
+                binding.civPhoto.load(picture.decodeBase64BitmapRounded())
 
             }
         }

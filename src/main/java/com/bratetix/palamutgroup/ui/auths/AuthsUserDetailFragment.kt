@@ -18,7 +18,7 @@ import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.observeProgress
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.elnetec.string.isNotNullOrEmpty
 import com.skydoves.bundler.bundle

@@ -98,8 +98,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
                     +("username" to userName)
                 }
 
-                navigate(
-                    this@AuthsUserEditFragment,
+                this@AuthsUserEditFragment.navigate(
                     R.id.action_authsUserEditFragment_to_authsUserDetailsFragment,
                     args.extras
                 )
@@ -194,7 +193,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
         binding.btnDelete.setOnClickListener { userDelete() }
         binding.civPhoto.setOnClickListener { editPhoto() }
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     private fun bindGender() {
@@ -218,7 +217,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
         // without being uploaded again.
         if (!userPhoto.isNullOrEmpty()) {
             selectedPhoto = userPhoto
-            binding.civPhoto.load(decodeBase64BitmapRounded(userPhoto))
+            binding.civPhoto.load(userPhoto.decodeBase64BitmapRounded())
         }
     }
 
@@ -226,7 +225,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
         viewModel.liveDataUpdatePhoto.myObserve(viewLifecycleOwner,
             {
                 toastSuccess(it)
-            }, onError = {
+            }, error = {
                 toastError(it)
             }
         )
@@ -236,10 +235,9 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
         viewModel.liveDataDeleteUser.myObserve(viewLifecycleOwner,
             {
                 toastSuccess(it)
-                navigate(this,
-                    R.id.action_authsUserEditFragment_to_authsUserFragment)
+                navigate(R.id.action_authsUserEditFragment_to_authsUserFragment)
             },
-            onError = {
+            error = {
                 toastError(it)
             }
         )
@@ -250,7 +248,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
             {
                 toastSuccess(it)
             },
-            onError = {
+            error = {
                 toastError(it)
             }
         )
@@ -342,12 +340,12 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
             /** Save one photo to the server */
             compress(listPhotos[0], requireContext())?.let { file ->
                 selectedPhoto = file.toByteArray().base64EncodeToString()
-                binding.civPhoto.load(decodeBase64BitmapRounded(selectedPhoto))
+                binding.civPhoto.load(selectedPhoto.decodeBase64BitmapRounded())
 
                 val savePhoto = AuthsPhoto(
-                    userName = userName,
-                    photo = selectedPhoto,
-                    url = apiUrl,
+                    USERNAME = userName,
+                    PHOTO = selectedPhoto,
+                    API = apiUrl,
                 )
                 viewModel.updatePhoto(apiUrl, savePhoto)
                 // A new observer is attached on every upload. The same pattern repeats for delete
@@ -426,9 +424,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
     }
 
     fun editPhoto() {
-        showImagePicker(
-            requireActivity()
-        ) {
+        requireActivity().showImagePicker {
             if (it.resultCode == Activity.RESULT_OK && it.data != null) {
                 // A result without a content URI is ignored without any message.
                 if (it.data!!.data != null) {
@@ -447,7 +443,7 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
 
     fun userDelete() {
         showDeleteDialog(
-            callback = {
+            confirm = {
                 viewModel.deleteUser(apiUrl, userName)
                 liveDataDeleteUser()
             }
@@ -525,19 +521,19 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
                 else -> {
                     /* Save new Authorization data to the server */
                     val userUpdate = AuthsUsersUpdate(
-                        userid = mAuthId,
-                        fullname = fullName,
-                        telefon = phoneN,
-                        email = email,
-                        smsZorunluluk = smsCompulsory,
-                        aktif = activeUser,
-                        profileNo = selectedProfile,
-                        positionNo = selectedPosition,
-                        departmentNo = selectedDepartment,
-                        userName = userName,
-                        password = pass,
-                        gender = mGender,
-                        url = apiUrl,
+                        ID = mAuthId,
+                        FULLNAME = fullName,
+                        TELEFON = phoneN,
+                        EMAIL = email,
+                        SMSZORUNLULUK = smsCompulsory,
+                        AKTIF = activeUser,
+                        PROFILETYPE = selectedProfile,
+                        POSITION = selectedPosition,
+                        DEPARTMENTNO = selectedDepartment,
+                        USERNAME = userName,
+                        PASSWORD = pass,
+                        GENDER = mGender,
+                        API = apiUrl,
                     )
                     viewModel.updateUsers(apiUrl, userUpdate)
                     liveDataUpdateUsers()

@@ -13,7 +13,7 @@ public class AuthsUserEditFragmentIntBundle5(
   private val key: String,
 ) : () -> Any? {
   public override fun invoke(): Any? {
-    val bundler = fragment.fragmentBundler()
+    val bundler = fragment.fragmentBundler().intent
     // A null or unsupported defaultValue reaches else; a null one then throws NullPointerException
     // from the !! call.
     return when(defaultValue){

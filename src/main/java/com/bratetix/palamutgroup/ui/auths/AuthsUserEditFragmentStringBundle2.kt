@@ -13,7 +13,7 @@ public class AuthsUserEditFragmentStringBundle2(
   private val key: String,
 ) : () -> Any? {
   public override fun invoke(): Any? {
-    val bundler = fragment.fragmentBundler()
+    val bundler = fragment.fragmentBundler().intent
     // A CharSequence default is only a type marker: getStringExtra ignores it and may return null.
     return when(defaultValue){
       is Boolean -> bundler.getBooleanExtra(key, defaultValue)

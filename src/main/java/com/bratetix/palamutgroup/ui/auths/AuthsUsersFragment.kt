@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class AuthsUsersFragment :
-    Hilt_AuthsUsersFragment<FragmentAuthsUserBinding>(inflate = FragmentAuthsUserBinding::inflate) {
+    Hilt_AuthsUsersFragment<FragmentAuthsUserBinding>(FragmentAuthsUserBinding::inflate) {
  
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
 
@@ -51,16 +51,16 @@ class AuthsUsersFragment :
         // The isNotEmpty check keeps an empty list from being indexed. The position itself is not
         // range-checked against the list.
         binding.rv.itemClick { _, position ->
-                if (mAdapter.list.isNotEmpty()) {
+                if (mAdapter.getList().isNotEmpty()) {
 
                     val extras = bundleOf(
-                        "photo" to mAdapter.list[position].PHOTO,
-                        "fullname" to mAdapter.list[position].FULLNAME,
-                        "userPosition" to mAdapter.list[position].POSITION,
-                        "userPositionCode" to mAdapter.list[position].POSITIONCODE.safeInt(),
-                        "profileType" to mAdapter.list[position].PROFILETYPE,
-                        "profileTypeCode" to mAdapter.list[position].PROFILCODE,
-                        "username" to mAdapter.list[position].USERNAME
+                        "photo" to mAdapter.getList()[position].PHOTO,
+                        "fullname" to mAdapter.getList()[position].FULLNAME,
+                        "userPosition" to mAdapter.getList()[position].POSITION,
+                        "userPositionCode" to mAdapter.getList()[position].POSITIONCODE.safeInt(),
+                        "profileType" to mAdapter.getList()[position].PROFILETYPE,
+                        "profileTypeCode" to mAdapter.getList()[position].PROFILCODE,
+                        "username" to mAdapter.getList()[position].USERNAME
                     )
                     navigate(R.id.action_authsUserFragment_to_authsUserDetailsFragment, extras)
                 }
@@ -130,7 +130,7 @@ class AuthsUsersFragment :
             mAdapter = AuthsUsersAdapter(authUserList)
             binding.rv.apply {
                 // This uses a two-column grid from tabletGridLayout(2).
-                layoutManager = requireActivity().tabletGridLayout(2)
+                layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = mAdapter
                 emptySuccess(binding.emptyView)
             }

@@ -52,7 +52,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.getProfileSettingsAuths(apiUrl, profileId, departmentNo)
-            getData(response, dataLoading){liveDataAuths.value = it}
+            response.getData(dataLoading){liveDataAuths.value = it}
         }
     }
 
@@ -61,7 +61,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.getAuthsDepartments(apiUrl)
-            getData(response, dataLoading){liveDataDepartments.value = it}
+            response.getData(dataLoading){liveDataDepartments.value = it}
         }
     }
 
@@ -70,7 +70,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.getProfileSettingsNames(apiUrl)
-            getData(response, dataLoading){liveDataNames.value = it}
+            response.getData(dataLoading){liveDataNames.value = it}
         }
     }
 
@@ -79,7 +79,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.getProfileSections(apiUrl, profileId)
-            getData(response, dataLoading){liveDataSections.value = it}
+            response.getData(dataLoading){liveDataSections.value = it}
         }
     }
 
@@ -92,7 +92,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.putProfileAuthActive(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !"){liveDataPut2.value = it}
+            response.postData(dataLoading, "Başarıyla Güncellendi !"){liveDataPut2.value = it}
         }
         // The same event instance is returned on every call. Observing it again from a repeated
         // call adds another observer to that one event.
@@ -106,7 +106,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.putProfileNameActive(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !"){liveDataPut.value = it}
+            response.postData(dataLoading, "Başarıyla Güncellendi !"){liveDataPut.value = it}
         }
         return liveDataPut
     }
@@ -118,7 +118,7 @@ class ProfileSettingsViewModel @Inject constructor(private val api : ApiService)
 
         viewModelScope.launch {
             val response = api.putProfileSection(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !"){liveDataPutSections.value = it}
+            response.postData(dataLoading, "Başarıyla Güncellendi !"){liveDataPutSections.value = it}
         }
         return liveDataPutSections
     }

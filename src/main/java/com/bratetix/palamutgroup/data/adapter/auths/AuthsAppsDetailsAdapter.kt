@@ -75,7 +75,7 @@ class AuthsAppsDetailsAdapter(
         holder.tvPosition.text = authsAppsDetails.POZISYON
 
         if (authsAppsDetails.PHOTO.isNotNullOrEmpty()) {
-            holder.civ.load(decodeBase64BitmapRounded(authsAppsDetails.PHOTO))
+            holder.civ.load(authsAppsDetails.PHOTO.decodeBase64BitmapRounded())
         } else {
             holder.civ.load(R.drawable.iv_profile)
         }

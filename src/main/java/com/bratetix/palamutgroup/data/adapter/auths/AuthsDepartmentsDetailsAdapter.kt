@@ -60,7 +60,7 @@ class AuthsDepartmentsDetailsAdapter(
         // A null or empty PHOTO shows the default profile drawable; otherwise the Base64 text is
         // decoded into a rounded bitmap before Coil loads it.
         if (data.PHOTO.isNotNullOrEmpty()) {
-            holder.civ.load(decodeBase64BitmapRounded(data.PHOTO))
+            holder.civ.load(data.PHOTO.decodeBase64BitmapRounded())
         } else {
             holder.civ.load(R.drawable.iv_profile)
         }

@@ -7,6 +7,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import coil.load
@@ -17,7 +18,6 @@ import com.bratetix.palamutgroup.utils.CircularImageView
 import com.bratetix.palamutgroup.utils.animLayoutFallDown
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.generalutils.appCtx
-import com.bratetix.palamutgroup.utils.generalutils.resources.color
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.elnetec.string.isNotNullOrEmpty
 import com.google.android.material.card.MaterialCardView
@@ -71,7 +71,7 @@ class AuthsUsersAdapter(private var list: List<AuthUserList>) : RecyclerView.Ada
         // Only PROFILCODE 2 sets a colour; recycled holders are not reset, so a reused row can
         // keep that colour for another user.
         if (list.PROFILCODE == 2) {
-            holder.tvProfileType.setTextColor(color(appCtx, R.color.lightPrimary))
+            holder.tvProfileType.setTextColor(ContextCompat.getColor(appCtx, R.color.lightPrimary))
         }
 
     }

@@ -52,7 +52,7 @@ class AuthsUsersDetailsAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Recycling is turned off so each row keeps its own switches and listeners.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
 
         if (animStatus) {
             holder.cv.layoutAnimation = animLayoutFromBottom()

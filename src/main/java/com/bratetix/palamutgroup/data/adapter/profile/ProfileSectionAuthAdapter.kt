@@ -50,7 +50,7 @@ class ProfileSectionAuthAdapter(
         holder.apply {
             // Holders are never reused, so a switch listener never fires for a row it was not
             // bound to.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             val item = list[position]
 

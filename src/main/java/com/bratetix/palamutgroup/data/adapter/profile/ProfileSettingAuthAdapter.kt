@@ -49,7 +49,7 @@ class ProfileSettingAuthAdapter(
         holder.apply {
             // Holders are not recycled, so every row keeps its own switch listener and image
             // target.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             if (animStatus) rl.layoutAnimation = animLayoutFallDown()
 

@@ -42,7 +42,7 @@ class ProfileSettingNamesAdapter(
         holder.apply {
             // Disabling recycling keeps the switch listener and the icon request tied to a single
             // row.
-            isRecyclable = false
+            setIsRecyclable(false)
 
             if (animStatus) rl.layoutAnimation = animLayoutFallDown()
 

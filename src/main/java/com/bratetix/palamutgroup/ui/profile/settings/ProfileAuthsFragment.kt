@@ -98,7 +98,7 @@ class ProfileAuthsFragment : Hilt_ProfileAuthsFragment<FragmentProfileAuthsBindi
             binding.rv.apply {
                 // Two columns are requested from tabletGridLayout; the exact layout it picks on
                 // each device is decided there.
-                layoutManager = requireActivity().tabletGridLayout(2)
+                layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = ProfileSettingAuthAdapter(list) { position, isChecked ->
                     if (list[position].ACTIVE != if (isChecked) 1 else 0) {
                         // The row object is updated before sending, so the request carries the new

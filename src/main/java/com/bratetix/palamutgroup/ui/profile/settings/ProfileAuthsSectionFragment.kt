@@ -46,7 +46,7 @@ class ProfileAuthsSectionFragment : Hilt_ProfileAuthsSectionFragment<FragmentPro
         list.addAll(PROFILE_MNG_SECTIONS)
 
         authAdapter = ProfileSectionAuthAdapter(list, viewModel, apiUrl)
-        binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+        binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
         binding.rv.adapter = authAdapter
 
         // The adapter is attached before the request is made, so the observed results always mark
@@ -60,7 +60,7 @@ class ProfileAuthsSectionFragment : Hilt_ProfileAuthsSectionFragment<FragmentPro
         list.addAll(PROFILE_SALES_SECTIONS)
 
         authAdapter = ProfileSectionAuthAdapter(list, viewModel, apiUrl)
-        binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+        binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
         binding.rv.adapter = authAdapter
 
         viewModel.getProfileSections(apiUrl, profileId)
@@ -81,7 +81,7 @@ class ProfileAuthsSectionFragment : Hilt_ProfileAuthsSectionFragment<FragmentPro
                     }
                 }
             }
-            binding.rv emptySuccess binding.emptyView
+            binding.rv.emptySuccess(binding.emptyView)
         }, {
             binding.rv.empty(binding.emptyView, requireActivity())
         }, {

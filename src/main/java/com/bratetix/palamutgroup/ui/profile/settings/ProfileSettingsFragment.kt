@@ -17,7 +17,7 @@ import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.tabletGridLayout
-import com.bratetix.palamutgroup.utils.itemClick
+import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -54,7 +54,7 @@ class ProfileSettingsFragment :
     private fun liveDataNames() = with(binding) {
         // Empty and error results replace list with an empty one and detach the adapter so stale
         // rows cannot be clicked.
-        viewModel.liveDataNames.myObserve(viewLifecycleOwner, onSuccess = { it ->
+        viewModel.liveDataNames.myObserve(viewLifecycleOwner, success = { it ->
             list = ArrayList()
             list = it
             rv.layoutManager = tabletGridLayout(requireActivity(), 2)
@@ -69,11 +69,11 @@ class ProfileSettingsFragment :
                 }
             }
             rv.emptySuccess(emptyView)
-        }, onEmpty = {
+        }, empty = {
             list = ArrayList()
             rv.adapter = null
             rv.empty(emptyView, requireActivity())
-        }, onError = {
+        }, error = {
             list = ArrayList()
             rv.adapter = null
             rv.emptyError(emptyView, requireActivity())
