@@ -9,20 +9,20 @@ import com.google.gson.annotations.SerializedName
 data class AccountStatementModel(
 
     @SerializedName("data1")
-    val currencyType: String,
+    val CurrencyType: String,
     @SerializedName("data2")
-    val documentType: String,
+    val DocumentType: String,
     @SerializedName("data3")
-    val documentDate: String,
+    val DocumentDate: String,
     @SerializedName("data4")
-    val comment: String,
+    val Comment: String,
     @SerializedName("data5")
-    val debt: String,
+    val Debt: String,
     @SerializedName("data6")
-    val credit: String,
+    val Credit: String,
     @SerializedName("data7")
-    val balance: String,
+    val Balance: String,
     @SerializedName("evrakNo")
-    val documentNo: String
+    val DocumentNo: String
 
 )

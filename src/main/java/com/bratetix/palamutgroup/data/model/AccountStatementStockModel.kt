@@ -5,14 +5,14 @@ package com.bratetix.palamutgroup.data.model
  * parsing.
  */
 data class AccountStatementStockModel(
-    val evrakNo: String,
-    val malad: String,
-    val miktar: String,
-    val birimFiyat: String,
-    val tutar: String,
-    val kdv: String,
-    val toplam: String,
-    val malKod: String,
-    val birim: String,
-    val fiyatCinsi: String,
+    val EvrakNo: String,
+    val Malad: String,
+    val Miktar: String,
+    val BirimFiyat: String,
+    val Tutar: String,
+    val Kdv: String,
+    val Toplam: String,
+    val MalKod: String,
+    val Birim: String,
+    val FiyatCinsi: String,
 )

@@ -9,7 +9,7 @@ import com.skydoves.bundler.fragmentBundler
  */
 class BundleExtraLookup12(private val fragment: Fragment, private val fallback:Any?, private val defaultValue: Any, private val key: String):Function0<kotlin.Any?> {
     override fun invoke(): kotlin.Any? {
-        var intent: Intent = fragmentBundler(this@BundleExtraLookup12.fragment)
+        var intent: Intent = this@BundleExtraLookup12.fragment.fragmentBundler().intent
         var defaultValue: Any = this@BundleExtraLookup12.defaultValue
         // The type of defaultValue picks which getter is used. Any type outside the eight listed
         // throws IllegalArgumentException naming the type and the key.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * reference that builds the view binding from an inflater, an optional parent and the attach flag.
  */
 internal object InflateRiskAccountStatementBinding : FunctionReferenceImpl(3, FragmentRiskAccountStatementBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/bratetix/palamutgroup/databinding/FragmentRiskAccountStatementBinding;", 0),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRiskAccountStatementBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 
     /**
      * Hands all three arguments through unchanged; a null group is allowed, and attachToParent

@@ -13,7 +13,7 @@ internal class RiskAccountStatementBundle6(
 	private val defaultValue: Any,
 	private val key: String
 ) : () -> Any? {
-    override fun invoke(): Any? = fragment.fragmentBundler().run {
+    override fun invoke(): Any? = fragment.fragmentBundler().intent.run {
         // A primitive default makes its getter return a non-String, so fallback always wins;
         // unsupported default types throw IllegalArgumentException.
         val value = when(defaultValue) {

@@ -15,7 +15,6 @@ import com.bratetix.palamutgroup.data.model.AccountStatementStockModel
 import com.bratetix.palamutgroup.data.model.TitleValue
 import com.bratetix.palamutgroup.databinding.FragmentRiskAccountStatementBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
-import com.bratetix.palamutgroup.utils.bundle
 import com.bratetix.palamutgroup.utils.createPdfCell
 import com.bratetix.palamutgroup.utils.createPdfCellContent
 import com.bratetix.palamutgroup.utils.createPdfCellDocumentTitle
@@ -58,6 +57,7 @@ import com.itextpdf.text.Paragraph
 import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfPTable
 import com.itextpdf.text.pdf.PdfWriter
+import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,7 +116,7 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
         binding.btnShare.setOnClickListener {
             sharePDF()
         }
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     private fun addMetaData(document: Document) {
@@ -277,7 +277,7 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
         // An empty logo string draws the text below instead of an image.
         if (mLogo.isNotEmpty()) {
             try {
-                val bitmap = decodeBase64BitmapScaled2(mLogo)
+                val bitmap = mLogo.decodeBase64BitmapScaled2()
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val byteArray = stream.toByteArray()
@@ -540,16 +540,16 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
                         fontPdfCell,
                         center,
                         false,
-                        backgroundColor = BaseColor.WHITE
+                        backColor = BaseColor.WHITE
                     )
                     table.addCell(cellEmpty)
                 } else {
                     val cellEmpty = createPdfCell(
                         "",
                         font = fontPdfCell,
-                        alignment = center,
-                        isBorder = false,
-                        backgroundColor = BaseColor.WHITE
+                        align = center,
+                        border = false,
+                        backColor = BaseColor.WHITE
                     )
                     table.addCell(cellEmpty)
                 }
@@ -604,23 +604,23 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
         // it to "0".
         if (removeZeroFromNumber(sonTlBakiye) != "0") {
             val toplamTlBakiye = requireContext().resources.getString(R.string.toplam_tl_bakiye)
-            tblSummary.addCell(createPdfSummary(toplamTlBakiye, 5f, 10f, font = fontSummaryBold, alignment = left))
+            tblSummary.addCell(createPdfSummary(toplamTlBakiye, 5f, 10f, font = fontSummaryBold, align = left))
 
-            tblSummary.addCell(createPdfSummary(sonTlBakiye, 5f, paddingRight = 10f, font = fontSummary, alignment = right))
+            tblSummary.addCell(createPdfSummary(sonTlBakiye, 5f, right = 10f, font = fontSummary, align = right))
         }
 
         if (removeZeroFromNumber(sonUsdBakiye) != "0") {
             val toplamUsdBakiye = requireContext().resources.getString(R.string.toplam_usd_bakiye)
             tblSummary.addCell(createPdfSummary(toplamUsdBakiye, 5f, 10f, 10f, fontSummaryBold, left))
 
-            tblSummary.addCell(createPdfSummary(sonUsdBakiye, 5f, paddingRight = 10f, font = fontSummary, alignment = right))
+            tblSummary.addCell(createPdfSummary(sonUsdBakiye, 5f, right = 10f, font = fontSummary, align = right))
         }
 
         if (removeZeroFromNumber(sonEurBakiye) != "0") {
             val toplamEurBakiye = requireContext().resources.getString(R.string.toplam_eur_bakiye)
             tblSummary.addCell(createPdfSummary(toplamEurBakiye, 10f, 10f, 10f, fontSummaryBold, left))
 
-            tblSummary.addCell(createPdfSummary(sonEurBakiye, 10f, paddingRight = 10f, font = fontSummary, alignment = right))
+            tblSummary.addCell(createPdfSummary(sonEurBakiye, 10f, right = 10f, font = fontSummary, align = right))
         }
     }
 
@@ -685,11 +685,11 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
                 // summary treats both "" and "tl" as lira.
                 val currencyType = riskAccountStatementDTO.DOVIZCINS.useIfStringNull(requireContext().resources.getString(R.string.yok)).useIfEmpty("TL")
                 val documentType = riskAccountStatementDTO.EVRAKTIP.useIfStringNull(requireContext().resources.getString(R.string.yok)).useIfEmpty(requireContext().resources.getString(R.string.yok))
-                val documentDate = riskAccountStatementDTO.EVRAKTARIH.dateFormat().useIfStringNull(requireContext().resources.getString(R.string.yok))
+                val documentDate = dateFormat(riskAccountStatementDTO.EVRAKTARIH).useIfStringNull(requireContext().resources.getString(R.string.yok))
                 val comment = riskAccountStatementDTO.ACIKLAMA.useIfStringNull("")
-                val debt = riskAccountStatementDTO.DOVIZBORC.decimalFormat(2)
-                val credit = riskAccountStatementDTO.DOVIZALACAK.decimalFormat(2)
-                val balance = riskAccountStatementDTO.DOVIZBAKIYE.decimalFormat(2)
+                val debt = decimalFormat(riskAccountStatementDTO.DOVIZBORC, 2)
+                val credit = decimalFormat(riskAccountStatementDTO.DOVIZALACAK, 2)
+                val balance = decimalFormat(riskAccountStatementDTO.DOVIZBAKIYE, 2)
 
                 // The type code is replaced by its title when the fetched types contain a matching
                 // VALUE; without a match the raw code, or the "yok" text, is shown.
@@ -729,13 +729,13 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
             toastWarning(requireContext().resources.getString(R.string.hesap_hareketleri_bulunamadi))
             binding.pdfViewer.gone()
 
-            binding.emptyView.setEmptyState(requireActivity().notFound())
+            binding.emptyView.setEmptyState(notFound(requireActivity()))
             binding.emptyView.visible()
         }, {
             binding.pdfViewer.gone()
 
             toastError(it)
-            binding.emptyView.setEmptyState(requireActivity().notFoundServer())
+            binding.emptyView.setEmptyState(notFoundServer(requireActivity()))
             binding.emptyView.visible()
         })
     }
@@ -749,11 +749,11 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
                 val documentNo = stockRiskAccountStatementDTO.EVRAKNO.useIfEmpty(requireContext().resources.getString(R.string.yok))
                 val productCode = stockRiskAccountStatementDTO.MALKOD
                 val productName = stockRiskAccountStatementDTO.MALAD.useIfEmpty(requireContext().resources.getString(R.string.yok))
-                val amount = stockRiskAccountStatementDTO.MIKTAR.decimalFormat(2)
-                val price = stockRiskAccountStatementDTO.BIRIMFIYAT.decimalFormat(2)
-                val totalAmount = stockRiskAccountStatementDTO.TUTAR.decimalFormat(2)
-                val vat = stockRiskAccountStatementDTO.KDV.decimalFormat(2)
-                val total = stockRiskAccountStatementDTO.TOPLAM.decimalFormat(2)
+                val amount = decimalFormat(stockRiskAccountStatementDTO.MIKTAR, 2)
+                val price = decimalFormat(stockRiskAccountStatementDTO.BIRIMFIYAT, 2)
+                val totalAmount = decimalFormat(stockRiskAccountStatementDTO.TUTAR, 2)
+                val vat = decimalFormat(stockRiskAccountStatementDTO.KDV, 2)
+                val total = decimalFormat(stockRiskAccountStatementDTO.TOPLAM, 2)
                 val unit = stockRiskAccountStatementDTO.BIRIM
                 val priceCurrency = stockRiskAccountStatementDTO.FIYATCINSI.useIfEmpty("TL")
 
@@ -779,11 +779,11 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
             toastWarning(requireContext().resources.getString(R.string.hesap_hareketleri_bulunamadi))
             binding.pdfViewer.gone()
 
-            binding.emptyView.setEmptyState(requireActivity().notFound())
+            binding.emptyView.setEmptyState(notFound(requireActivity()))
             binding.emptyView.visible()
         }, {
             binding.pdfViewer.gone()
-            binding.emptyView.setEmptyState(requireActivity().notFoundServer())
+            binding.emptyView.setEmptyState(notFoundServer(requireActivity()))
             binding.emptyView.visible()
             toastError(it)
         })

@@ -54,7 +54,7 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         viewModelScope.launch {
             // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared
             // and no result is delivered after that.
-            getData(api.getRiskCompany(apiUrl, query),dataLoading){liveDataCompany.value = it}
+            api.getRiskCompany(apiUrl, query).getData(dataLoading){liveDataCompany.value = it}
         }
     }
 
@@ -72,7 +72,7 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         viewModelScope.launch {
             // Arguments are passed positionally and must stay in this order to match the
             // ApiService signature.
-            getData(api.getRiskAccountStatement( apiUrl,  parameter,  accountNo,  startDate,  endDate,  criteria,  balanceType),dataLoading){liveDataAccountStatement.value = it}
+            api.getRiskAccountStatement( apiUrl,  parameter,  accountNo,  startDate,  endDate,  criteria,  balanceType).getData(dataLoading){liveDataAccountStatement.value = it}
         }
     }
 
@@ -80,7 +80,7 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         postLogs(api, "Risk Yönetimi", "$accountCode no'lu hesap bakiye bilgileri sorgulandı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskBalance(apiUrl, accountCode, parameter),dataLoading){liveDataRiskBalances.value = it}
+            api.getRiskBalance(apiUrl, accountCode, parameter).getData(dataLoading){liveDataRiskBalances.value = it}
         }
     }
 
@@ -91,14 +91,14 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
     fun getRiskCriteria(apiUrl: String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskCriteria(apiUrl),dataLoading){liveDataRiskCriteria.value = it}
+            api.getRiskCriteria(apiUrl).getData(dataLoading){liveDataRiskCriteria.value = it}
         }
     }
 
     fun getRiskDocumentTypes(apiUrl: String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskDocumentTypes(apiUrl),dataLoading){liveDataDocumentTypes.value = it}
+            api.getRiskDocumentTypes(apiUrl).getData(dataLoading){liveDataDocumentTypes.value = it}
         }
     }
 
@@ -106,14 +106,14 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         postLogs(api, "Risk Yönetimi", "$accountCode no'lu hesap bilgileri sorgulandı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskInfo(apiUrl, accountCode),dataLoading){liveDataRiskInfo.value = it}
+            api.getRiskInfo(apiUrl, accountCode).getData(dataLoading){liveDataRiskInfo.value = it}
         }
     }
 
     fun getRiskParameters(apiUrl: String) {
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskParameter(apiUrl),dataLoading){liveDataRiskParameters.value = it}
+            api.getRiskParameter(apiUrl).getData(dataLoading){liveDataRiskParameters.value = it}
         }
     }
 
@@ -121,7 +121,7 @@ class RiskViewModel @Inject constructor(private val api: ApiService) : BaseViewM
         postLogs(api, "Risk Yönetimi", "$accountCode no'lu hesap stoklu ekstresi sorgulandı.", "GET", apiUrl)
         dataLoading.value = true
         viewModelScope.launch {
-            getData(api.getRiskStockAccountStatement(apiUrl, accountCode, basTarih, bitisTarih),dataLoading){liveDataStockAccountStatement.value = it}
+            api.getRiskStockAccountStatement(apiUrl, accountCode, basTarih, bitisTarih).getData(dataLoading){liveDataStockAccountStatement.value = it}
         }
     }
 
