@@ -122,7 +122,6 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
                 +("documentOrderNo" to list[position].EVRAKSN.toString())
             }
             navigate(
-                this,
                 R.id.action_EInvoiceFragment_to_EInvoiceViewerFragment,
                 args.extras
             )
@@ -143,8 +142,7 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
             )
             liveDataCompany()
         }
-        observeProgress(
-            viewModel.dataLoading,
+        viewModel.dataLoading.observeProgress(
             viewLifecycleOwner,
             binding.pgBar
         )
@@ -211,7 +209,7 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
      * empty or failed result resets searchList to an empty list.
      */
     private fun liveDataCompany() {
-        viewModel.liveDataCompany.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataCompany.myObserve(viewLifecycleOwner, success = {
             searchList = ArrayList()
             searchList = it
             val listItems = ArrayList<SheetItem>()
@@ -221,12 +219,12 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
                 listItems.add(SheetItem(company.HESAPKOD, company.UNVAN, null))
             }
             bindCompany(listItems)
-        }, onEmpty = {
+        }, empty = {
             searchList = ArrayList()
             toastWarning(
                 context!!.resources.getString(R.string.not_found_search)
             )
-        }, onError = {
+        }, error = {
             searchList = ArrayList()
             toastError(it)
         })
@@ -237,7 +235,7 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
      * rows are not shown with the empty view.
      */
     private fun liveDataInvoiceInfo() {
-        viewModel.liveDataInvoiceInfo.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataInvoiceInfo.myObserve(viewLifecycleOwner, success = {
             hideViews()
             list = it
             binding.rv.apply {
@@ -252,12 +250,12 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
             }
             companyName?.let { binding.searchView.setQuery(it, false) }
             binding.rv.emptySuccess(binding.emptyView)
-        }, onEmpty = {
+        }, empty = {
             hideViews()
             binding.rv.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
             toastWarning("Kay\u0131t bulunamad\u0131 !")
-        }, onError = {
+        }, error = {
             hideViews()
             binding.rv.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())
@@ -272,7 +270,7 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
             .build()
 
         dateRangePicker.apply {
-            show(requireActivity().supportFragmentManager, this.toString())
+            show(this@EInvoiceFragment.requireActivity().supportFragmentManager, this.toString())
             addOnNegativeButtonClickListener { dismiss() }
             addOnPositiveButtonClickListener {
                 binding.tvDateRange.gone()
@@ -281,10 +279,10 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
                 val endDate = it.second
                 // The yyyyMMDD strings are what the view model receives. The ddMMYYYY strings
                 // below are only for display.
-                this@EInvoiceFragment.startDate = startDate.yyyyMMDDFormat()
-                this@EInvoiceFragment.endDate = endDate.yyyyMMDDFormat()
-                binding.tvStartDate.text = startDate.ddMMYYYYFormat2()
-                binding.tvEndDate.text = endDate.ddMMYYYYFormat2()
+                this@EInvoiceFragment.startDate = yyyyMMDDFormat(startDate)
+                this@EInvoiceFragment.endDate = yyyyMMDDFormat(endDate)
+                binding.tvStartDate.text = ddMMYYYYFormat2(startDate)
+                binding.tvEndDate.text = ddMMYYYYFormat2(endDate)
                 binding.searchView.clearFocus()
                 // Both dates must be non-empty before the filtered request is sent. Otherwise the
                 // user is asked to pick dates.

@@ -77,12 +77,12 @@ class EInvoiceViewerFragment :
                     toastError(getString(R.string.fatura_bulunamadi))
                 }
             }
-        }, emptyAction = {
+        }, empty = {
             toastWarning("Kayıt bulunamadı !")
             fragmentBinding.pdfViewer.gone()
             fragmentBinding.emptyView.setEmptyState(notFound(requireActivity()))
             fragmentBinding.emptyView.visible()
-        }, errorAction = {
+        }, error = {
             toastError(it)
             fragmentBinding.pdfViewer.gone()
             fragmentBinding.emptyView.setEmptyState(notFoundServer(requireActivity()))

@@ -65,14 +65,7 @@ class RiskJobsTest : BackendTest() {
         waitUntil("the criteria") { statement.findViewById<Spinner>(R.id.spCriteriaName).adapter?.count == 2 }
         statement.findViewById<Spinner>(R.id.spAccountStatementType).setSelection(type)
         statement.findViewById<View>(R.id.cvDateRange).performClick()
-        idle()
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
-        val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector")
-            .apply { isAccessible = true }.get(picker) as RangeDateSelector
-        selector.select(from.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
-        selector.select(to.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
-        idle()
+        pickDateRange(activity, from, to)
         statement.findViewById<View>(R.id.btnOK).performClick()
         idle()
     }
@@ -148,4 +141,16 @@ class RiskJobsTest : BackendTest() {
         assertEquals(View.VISIBLE, view<View>(R.id.emptyView).visibility)
         assertEquals(View.GONE, view<View>(R.id.pdfViewer).visibility)
     }
+}
+
+/** Picks the range in the date range picker that the screen has just opened, and confirms it. */
+fun BackendTest.pickDateRange(activity: MainActivity, from: LocalDate, to: LocalDate) {
+    idle()
+    val picker = activity.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().last()
+    val selector = MaterialDatePicker::class.java.getDeclaredField("dateSelector")
+        .apply { isAccessible = true }.get(picker) as RangeDateSelector
+    selector.select(from.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
+    selector.select(to.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli())
+    picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+    idle()
 }
