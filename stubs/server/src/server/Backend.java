@@ -126,6 +126,8 @@ public final class Backend {
         ReportsRoutes.register(this);
         LogsRoutes.register(this);
         WhoIsRoutes.register(this);
+        RiskRoutes.register(this);
+        EInvoiceRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
