@@ -128,6 +128,8 @@ public final class Backend {
         WhoIsRoutes.register(this);
         RiskRoutes.register(this);
         EInvoiceRoutes.register(this);
+        KartvizitRoutes.register(this);
+        StockStatusRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
