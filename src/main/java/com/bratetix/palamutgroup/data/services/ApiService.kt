@@ -172,6 +172,15 @@ interface ApiService {
         @Query("barcodeType") barcodeType: Int
     ): Response<List<StockTakingSearch>>
 
+    //Sayımı kaydet
+    @Headers(
+        "Content-Type: application/json;charset=UTF-8"
+    )
+    @POST("/api/StockMng/PostSayim?")
+    suspend fun postStockTaking(
+        @Body stockTakingPost: StockTakingPost
+    ): Response<ResponseBody>
+
     //Barkodları çoğalt
     @Headers(
         "Content-Type: application/json;charset=UTF-8"

@@ -33,7 +33,7 @@ class StockMngBarcodeChangeFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
-        binding.searchView.searchListener(query = {
+        binding.searchView.searchListener(submit = {
             if (it.isNotEmpty()) {
                 viewModel.getBarcodeDetails(apiUrl, it)
                 liveDataBarcodeDetails()
@@ -82,15 +82,15 @@ class StockMngBarcodeChangeFragment :
         viewModel.liveDataBarcodeDetails.myObserve(viewLifecycleOwner, {
             // Only the first returned row is used. The list must not be empty, or indexing fails.
             binding.tvUrunAd.text = it[0].MALAD
-            binding.tvStokMiktar.text = "${it[0].STOKMIKTAR.decimalFormat(2)} ${it[0].BIRIM}"
+            binding.tvStokMiktar.text = "${decimalFormat(it[0].STOKMIKTAR, 2)} ${it[0].BIRIM}"
             productCode = it[0].MALKOD
             warehouseCode = it[0].DEPOKOD
             // oldBarcode is not reset by clearData(), so it keeps the last label found until
             // another lookup succeeds.
             oldBarcode = it[0].BARKOD
-        }, onNull = {
+        }, empty = {
             clearData()
-        }, onError = {
+        }, error = {
             clearData()
             toastError(it)
         })
@@ -100,7 +100,7 @@ class StockMngBarcodeChangeFragment :
         viewModel.liveDataPostChangeBarcode.myObserve(viewLifecycleOwner, {
             toastSuccess(it)
             clearData()
-        }, onError = {
+        }, error = {
             toastError(it)
         })
     }
@@ -114,7 +114,7 @@ class StockMngBarcodeChangeFragment :
         } else if (newBarcode.isBlank()) {
             toastWarning(context!!.resources.getString(R.string.yeni_etiket_giriniz))
         } else {
-            val quantity = stkMiktar.convertToDouble()
+            val quantity = convertToDouble(stkMiktar)
             // The outgoing label is paired with 1 and the incoming one with 0, and oldBarcode
             // comes first; the post carries both labels together.
             val list = arrayListOf(

@@ -135,7 +135,7 @@ class StockMngBarcodeScanFragment :
         mAdapter = StockMngBarcodeAdapter(
             listScannedBarcode,
             barcodeType,
-            onClick = { pos -> delete(pos) }
+            onItemClickedDelete = { pos -> delete(pos) }
         )
         binding.rv.apply {
             layoutManager = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
@@ -215,11 +215,11 @@ class StockMngBarcodeScanFragment :
             // the tap does nothing.
             documentDetailData.SONKAYNAKEVRAKSN?.let { kaynakevraksn ->
                 showDeleteDialog(
-                    deleteMessage = if (size == 1)
+                    title = if (size == 1)
                         requireContext().resources.getString(R.string.question_delete_document_all)
                     else
                         requireContext().resources.getString(R.string.question_delete),
-                    onDelete = {
+                    confirm = {
                         viewModel.deleteBarcode(
                             apiUrl,
                             kaynakevraksn,
@@ -435,7 +435,7 @@ class StockMngBarcodeScanFragment :
                     if (vb.edtAmount.text.toString().isEmpty())
                         vb.edtAmount.error = "Boş geçilemez !"
                     else {
-                        productAmount = vb.edtAmount.text.toString().convertToDouble()
+                        productAmount = convertToDouble(vb.edtAmount.text.toString())
                         listScannedBarcode.add(
                             StockMngScanned(
                                 barcode = barcode,

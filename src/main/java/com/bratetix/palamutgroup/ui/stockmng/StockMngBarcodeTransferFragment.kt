@@ -186,14 +186,14 @@ class StockMngBarcodeTransferFragment :
                 if (searchState == 0) {
                     binding.tvProductName.text = it[0].MALAD
                     binding.tvBarcodeInfo.text = it[0].BARKOD
-                    binding.tvAmount.text = it[0].STOKMIKTAR.decimalFormat(2) + " " + it[0].BIRIM
+                    binding.tvAmount.text = decimalFormat(it[0].STOKMIKTAR, 2) + " " + it[0].BIRIM
                     binding.tvWarehouse.text = it[0].DEPOAD
                     warehouseCode = it[0].DEPOKOD
                 } else {
                     binding.tvTransferredProductName.text = it[0].MALAD
                     binding.tvTransferredBarcodeInfo.text = it[0].BARKOD
                     binding.tvTransferredAmount.text =
-                        it[0].STOKMIKTAR.decimalFormat(2) + " " + it[0].BIRIM
+                        decimalFormat(it[0].STOKMIKTAR, 2) + " " + it[0].BIRIM
                     // Preselects the target barcode's own warehouse in the spinner. The user can
                     // still change it before saving.
                     val index = listWarehouse.indexOfFirst { x -> x.DEPOKOD == it[0].DEPOKOD }
@@ -202,7 +202,7 @@ class StockMngBarcodeTransferFragment :
             } else {
                 toastWarning(resources.getString(R.string.warning_stock_transfer_barcode_product))
             }
-        }, failure = { clearBarcodeData() }, error = { clearBarcodeData(); toastError(it) })
+        }, empty = { clearBarcodeData() }, error = { clearBarcodeData(); toastError(it) })
     }
 
     private fun liveDataPostTransferBarcode() {
@@ -224,7 +224,7 @@ class StockMngBarcodeTransferFragment :
                 listWarehouseTitle.add(w.DEPOAD)
             }
             binding.spWarehouse.setData(listWarehouseTitle, R.layout.spinner_item)
-        }, failure = {
+        }, empty = {
             bindWarehouseList()
         }, error = {
             bindWarehouseList()
@@ -235,7 +235,7 @@ class StockMngBarcodeTransferFragment :
 
     fun save() {
         if (!checkEmpty()) {
-            val transferredAmount = binding.edtTransferredAmount.text.toString().convertToDouble()
+            val transferredAmount = convertToDouble(binding.edtTransferredAmount.text.toString())
 
             // The source barcode is flagged 1 and the target barcode 0. warehouseCode comes from
             // the source lookup, and transferredWarehouseCode comes from the spinner.

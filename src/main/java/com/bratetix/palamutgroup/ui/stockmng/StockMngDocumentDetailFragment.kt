@@ -54,7 +54,7 @@ class StockMngDocumentDetailFragment : Hilt_StockMngDocumentDetailFragment<Fragm
         observeData()
 
         binding.rv.itemClick { _, i ->
-            showDialog(object : ViewConvertListener<DialogStockMngAskAmountInfoBinding> {
+            showDialog(object : ViewConvertListener<DialogStockMngAskAmountInfoBinding>() {
 
                 override fun provideViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
                     DialogStockMngAskAmountInfoBinding.inflate(inflater, container, false)

@@ -81,7 +81,7 @@ class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngD
             if (this::mAdapter.isInitialized) {
                 // The row is read only after the dialog is confirmed, from the adapter current at
                 // that moment.
-                showDeleteDialog(action = {
+                showDeleteDialog(confirm = {
                     val girilenmiktar = mAdapter.list[position].GIRILENMIKTAR
                     val transactionID = mAdapter.list[position].EVRAKSN
 
@@ -107,10 +107,10 @@ class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngD
 
     private fun liveDataDeleteTransfer() {
         viewModel.liveDataDeleteTransfer.myObserve(
-            viewLifecycleOwner, ifSuccess = {
+            viewLifecycleOwner, success = {
                 toastSuccess(it)
                 observeData()
-            }, ifException = {
+            }, error = {
                 toastError(it)
             }
         )
@@ -121,7 +121,7 @@ class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngD
         binding.rv.setDemoChildCount(10)
         viewModel.liveDataDocuments.myObserve(
             viewLifecycleOwner,
-            ifSuccess = {
+            success = {
                 binding.swipeToRefresh.isRefreshing = false
 
                 mAdapter = StockMngDocumentsAdapter(it)
@@ -130,12 +130,12 @@ class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngD
                     adapter = mAdapter
                 }.emptySuccess(binding.emptyView)
             },
-            ifError = {
+            empty = {
                 binding.swipeToRefresh.isRefreshing = false
                 binding.rv.adapter = null
                 binding.rv.empty(binding.emptyView, requireActivity())
             },
-            ifException = {
+            error = {
                 binding.swipeToRefresh.isRefreshing = false
                 binding.rv.adapter = null
                 binding.rv.emptyError(binding.emptyView, requireActivity())

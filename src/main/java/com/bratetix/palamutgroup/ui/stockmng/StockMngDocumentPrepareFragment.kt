@@ -22,18 +22,18 @@ import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.popBackStack
 import com.bratetix.palamutgroup.utils.showDeleteDialog
 import com.skydoves.bundler.Bundler
-import com.skydoves.bundler.fragmentNonNullTypedBundler
-import com.skydoves.bundler.fragmentVariableBundler
+import com.skydoves.bundler.bundle
+import com.skydoves.bundler.bundleNonNull
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
 class StockMngDocumentPrepareFragment :
     Hilt_StockMngDocumentPrepareFragment<FragmentStockMngDocumentPrepareBinding>(FragmentStockMngDocumentPrepareBinding::inflate) {
 
-    private val askAmount by fragmentVariableBundler("askAmount", false)
-    private val documentData by fragmentNonNullTypedBundler<StockDocuments>("document")
-    private val documentDetailData by fragmentNonNullTypedBundler<StockDocumentDetails>("documentDetail")
-    private val stockMngType by fragmentVariableBundler("stockMngType", -1)
+    private val askAmount by bundle("askAmount", false)
+    private val documentData by bundleNonNull<StockDocuments>("document")
+    private val documentDetailData by bundleNonNull<StockDocumentDetails>("documentDetail")
+    private val stockMngType by bundle("stockMngType", -1)
     private val viewModel: StockMngViewModel by activityViewModels()
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val barcodeType by lazy { prefVM.getSharedInt("barcodeType", 0) }
@@ -48,7 +48,7 @@ class StockMngDocumentPrepareFragment :
         super.onDestroyView()
         // Cleared so that returning to this screen later does not refetch barcodes for a document
         // order from a previous visit.
-        viewModel.lastDocumentOrderNo = null
+        viewModel.setLastDocumentOrderNo(null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,11 +74,11 @@ class StockMngDocumentPrepareFragment :
             // blank unit.
             productType = documentDetailData.BIRIM
             val sum = listScanned.sumOf { it.amount }
-            scannedSum = sum.decimalFormat2(2)
+            scannedSum = decimalFormat2(sum, 2)
             // Remaining quantity can go negative when more than the order amount is scanned, e.g.
             // order 10.0 and scanned 12.5 gives -2.50.
             val rest = amount - sum
-            restSum = rest.decimalFormat2(2)
+            restSum = decimalFormat2(rest, 2)
         }
         binding.apply {
             tvBarcodeCount.text =
@@ -92,7 +92,7 @@ class StockMngDocumentPrepareFragment :
     internal fun clearObserve() {
         // Resetting the shared list before leaving stops the next document from starting with
         // these scanned barcodes.
-        viewModel.scannedBarcode = arrayListOf()
+        viewModel.setScannedBarcode(arrayListOf())
         popBackStack()
     }
 
@@ -108,22 +108,22 @@ class StockMngDocumentPrepareFragment :
             // the row stays in the list.
             if (sonkaynakevraksn != null) {
                 showDeleteDialog(
-                    message = when (itemSizeWithId) {
+                    title = when (itemSizeWithId) {
                         1 -> context!!.resources.getString(R.string.question_delete_document_all)
                         else -> context!!.resources.getString(R.string.question_delete)
                     },
-                    delete = {
+                    confirm = {
                         viewModel.deleteBarcode(
-                            apiUrl = apiUrl,
-                            sonkaynakevraksn = sonkaynakevraksn,
-                            barcode = listScanned[pos].barcode,
-                            orderNo = orderNo,
-                            scannedSize = itemSizeWithId
+                            apiUrl,
+                            sonkaynakevraksn,
+                            listScanned[pos].barcode,
+                            orderNo,
+                            itemSizeWithId
                         )
                         liveDataDeleteBarcode()
                         listScanned.removeAt(pos)
                         mAdapter.notifyItemRemoved(pos)
-                        viewModel.scannedBarcode = listScanned
+                        viewModel.setScannedBarcode(listScanned)
                         if (itemSizeWithId == 1) clearObserve()
                     },
                 )
@@ -133,7 +133,7 @@ class StockMngDocumentPrepareFragment :
             // or server call.
             listScanned.removeAt(pos)
             mAdapter.notifyItemRemoved(pos)
-            viewModel.scannedBarcode = listScanned
+            viewModel.setScannedBarcode(listScanned)
         }
     }
 
@@ -143,8 +143,8 @@ class StockMngDocumentPrepareFragment :
         binding.apply {
             tvProductName.text = documentDetailData.MALAD
             tvProductCode.text = documentDetailData.MALKOD
-            tvStockAmount.text = "${documentDetailData.STOKMIKTAR.decimalFormat2(2)} ${documentDetailData.BIRIM}"
-            tvOrderAmount.text = "${documentDetailData.MIKTAR.decimalFormat2(2)} ${documentDetailData.BIRIM}"
+            tvStockAmount.text = "${decimalFormat2(documentDetailData.STOKMIKTAR, 2)} ${documentDetailData.BIRIM}"
+            tvOrderAmount.text = "${decimalFormat2(documentDetailData.MIKTAR, 2)} ${documentDetailData.BIRIM}"
             amount = documentDetailData.MIKTAR
             btnAdd.setOnClickListener { navigateBarcode(0) }
             btnBarcode.setOnClickListener { navigateBarcode(1) }
@@ -171,7 +171,7 @@ class StockMngDocumentPrepareFragment :
         viewModel.liveDataDeleteBarcode.myObserve(
             viewLifecycleOwner,
             { toastSuccess(it) },
-            null,
+            {},
             { toastError(it) }
         )
     }
@@ -196,7 +196,7 @@ class StockMngDocumentPrepareFragment :
                 }
                 // Stored in the view model so the list survives navigation to the scan screen and
                 // back.
-                viewModel.scannedBarcode = listScanned
+                viewModel.setScannedBarcode(listScanned)
                 bindData()
             },
             {
@@ -223,7 +223,7 @@ class StockMngDocumentPrepareFragment :
                 // saved entries are not posted twice.
                 clearObserve()
             },
-            null,
+            {},
             { toastError(it) }
         )
     }
@@ -282,16 +282,16 @@ class StockMngDocumentPrepareFragment :
                 }
             }
             StockBarcodePost(
-                apiUrl = apiUrl,
-                orderNo = documentDetailData.ID,
-                type = documentData.OLUSACAKEVRAKTIP,
-                orderSn = documentData.EVRAKSN,
-                orderType = documentData.ISLEMTIP,
-                inOut = documentData.GIRISCIKIS,
-                source = documentDetailData.SONKAYNAKEVRAKSN,
-                amountType = documentData.MIKTARTIP,
-                productType = barcodeType,
-                goods = listScanned,
+                apiUrl,
+                documentDetailData.ID,
+                documentData.OLUSACAKEVRAKTIP,
+                documentData.EVRAKSN,
+                documentData.ISLEMTIP,
+                documentData.GIRISCIKIS,
+                documentDetailData.SONKAYNAKEVRAKSN,
+                documentData.MIKTARTIP,
+                barcodeType,
+                listScanned,
             ).also {
                 viewModel.postBarcodes(it)
                 liveDataPostBarcodes()

@@ -16,7 +16,7 @@ import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate = FragmentStockMngBinding::inflate) {
+class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(FragmentStockMngBinding::inflate) {
     private lateinit var list: MutableList<AlbumReports>
 
     /**
@@ -92,14 +92,14 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
         )
         binding.rv.apply {
             // Three columns; the tablet-specific sizing is decided inside tabletGridLayout.
-            layoutManager = requireActivity().tabletGridLayout(3)
+            layoutManager = tabletGridLayout(requireActivity(), 3)
             itemAnimator = DefaultItemAnimator()
             adapter = AuthsAlbumAdapter(list)
         }
         // The click position maps straight to a menu type as position + 1, so the order of
         // list.add calls above must match the cases in the when below; inserting or reordering an
         // entry shifts every later action.
-        itemClick(binding.rv) { _, position ->
+        binding.rv.itemClick { _, position ->
             val type = position + 1
             // Every destination receives the same bundle holding stockMngType, e.g. tapping the
             // third tile passes 3; types 1 to 3 share one document screen and tell themselves
@@ -110,7 +110,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
             when (type) {
                 1, 2, 3 -> {
                     navigate(
-                        this,
                         R.id.action_stockMngFragment_to_stockMngDocumentFragment,
                         directions
                     )
@@ -124,7 +123,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
                         toastWarning("Bu uygulamayı sadece serili takipte kullanılabilir.")
                     } else {
                         navigate(
-                            this,
                             R.id.action_stockMngFragment_to_stockMngBarcodeChangeFragment,
                             directions
                         )
@@ -138,7 +136,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
                         toastWarning("Bu uygulamayı sadece serili takipte kullanılabilir.")
                     } else {
                         navigate(
-                            this,
                             R.id.action_stockMngFragment_to_stockMngBarcodeTransferFragment,
                             directions
                         )
@@ -147,7 +144,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
 
                 6 -> {
                     navigate(
-                        this,
                         R.id.action_stockMngFragment_to_stockMngTransferOrderFragment,
                         directions
                     )
@@ -155,7 +151,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
 
                 7 -> {
                     navigate(
-                        this,
                         R.id.action_stockMngFragment_to_stockMngAuthsFragment,
                         directions
                     )
@@ -163,7 +158,6 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(inflate 
 
                 8 -> {
                     navigate(
-                        this,
                         R.id.action_stockMngFragment_to_stockMngStockTaking,
                         directions
                     )

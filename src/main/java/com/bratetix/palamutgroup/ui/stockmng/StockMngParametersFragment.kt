@@ -1,109 +1,275 @@
 package com.bratetix.palamutgroup.ui.stockmng
 
+import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.ImageView
-import androidx.lifecycle.lifecycleScope
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
 import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.data.adapter.stockMng.StockMngParametersAdapter
 import com.bratetix.palamutgroup.data.model.StockDocumentType
+import com.bratetix.palamutgroup.data.model.StockMngProcessType
 import com.bratetix.palamutgroup.data.model.StockParameterPost
 import com.bratetix.palamutgroup.data.model.StockParameters
 import com.bratetix.palamutgroup.data.model.StockWarehouses
+import com.bratetix.palamutgroup.databinding.DialogStockMngParametersAddBinding
 import com.bratetix.palamutgroup.databinding.FragmentStockMngParametersBinding
-import com.bratetix.palamutgroup.utils.niceDialog.BaseMyFullScreenDialog
+import com.bratetix.palamutgroup.ui.base.BaseFragment
+import com.bratetix.palamutgroup.utils.STOCK_AMOUNT_TYPES
+import com.bratetix.palamutgroup.utils.STOCK_ENTRY_EXIT
+import com.bratetix.palamutgroup.utils.STOCK_ENTRY_EXIT_VALUES
+import com.bratetix.palamutgroup.utils.STOCK_TYPES
+import com.bratetix.palamutgroup.utils.emptyError
+import com.bratetix.palamutgroup.utils.emptySuccess
+import com.bratetix.palamutgroup.utils.empty
+import com.bratetix.palamutgroup.utils.myObserve
+import com.bratetix.palamutgroup.utils.observeProgress
+import com.bratetix.palamutgroup.utils.setData
 import com.bratetix.palamutgroup.utils.showDeleteDialog
-import com.bratetix.palamutgroup.utils.tw
+import com.bratetix.palamutgroup.utils.showFullDialog
+import com.bratetix.palamutgroup.utils.niceDialog.BaseMyFullScreenDialog
+import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener2
 import com.google.android.material.button.MaterialButton
-import kotlinx.android.synthetic.main.layout_add_stock_parameter.view.*
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 
-class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBinding, StockMngViewModel>(FragmentStockMngParametersBinding::inflate, StockMngViewModel::class) {
+@AndroidEntryPoint(BaseFragment::class)
+class StockMngParametersFragment :
+    Hilt_StockMngParametersFragment<FragmentStockMngParametersBinding>(FragmentStockMngParametersBinding::inflate) {
 
-    private lateinit var listData: ArrayList<StockParameters>
-    lateinit var apiUrl: String
+    internal val apiUrl: String by lazy { prefVM.getSharedString("api_url") }
+    internal val viewModel: StockMngViewModel by viewModels()
+    private val listAmountType by lazy { arrayListOf<String>() }
+    private val listEntryExit by lazy { arrayListOf<String>() }
+    internal val listEntryExitValue by lazy { arrayListOf<Int>() }
+    internal lateinit var listProcessType: ArrayList<StockMngProcessType>
+    internal lateinit var listWarehouse: ArrayList<StockWarehouses>
+    internal lateinit var listDocumentType: ArrayList<StockDocumentType>
+    private lateinit var listWarehouseTitle: ArrayList<String>
+    private lateinit var listDocumentTypeTitle: ArrayList<String>
+    internal lateinit var listProcessTypeTitle: ArrayList<String>
+    private lateinit var myDialog: BaseMyFullScreenDialog<*>
+    private lateinit var spProcessType: Spinner
+    private val listStockType by lazy { arrayListOf<String>() }
+    internal lateinit var listData: ArrayList<StockParameters>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        init()
+        observeData()
+    }
+
+    private fun bindDocumentTypeList() {
+        listDocumentType = arrayListOf()
+        listDocumentTypeTitle = arrayListOf()
+        listDocumentType.add(
+            StockDocumentType(
+                context!!.resources.getString(R.string.seciniz),
+                null
+            )
+        )
+        listDocumentTypeTitle.add(context!!.resources.getString(R.string.seciniz))
+    }
+
+    internal fun bindProcessTypeList() {
+        listProcessType = arrayListOf()
+        listProcessTypeTitle = arrayListOf()
+        listProcessType.add(
+            StockMngProcessType(
+                context!!.resources.getString(R.string.seciniz),
+                "-1"
+            )
+        )
+        listProcessTypeTitle.add(context!!.resources.getString(R.string.seciniz))
+    }
+
+    private fun bindWarehouseList() {
+        listWarehouse = arrayListOf()
+        listWarehouseTitle = arrayListOf()
+        listWarehouse.add(
+            StockWarehouses(
+                "",
+                null
+            )
+        )
+        listWarehouseTitle.add(context!!.resources.getString(R.string.seciniz))
+    }
 
     /**
-     * Each factory creates an empty list when the lazy property is first read.
+     * Adds items to the lazily created lists; calling this again on the same instance, e.g. after
+     * the view is recreated, appends the same entries a second time.
      */
-    object ListStockTypeFactory : () -> ArrayList<String> {
-        override fun invoke(): ArrayList<String> = ArrayList()
-    }
-
-    object ListEntryExitFactory : () -> ArrayList<String> {
-        override fun invoke(): ArrayList<String> = ArrayList()
-    }
-
-    object ListEntryExitValueFactory : () -> ArrayList<Int> {
-        override fun invoke(): ArrayList<Int> = ArrayList()
-    }
-
-    object ListAmountTypeFactory : () -> ArrayList<String> {
-        override fun invoke(): ArrayList<String> = ArrayList()
+    private fun init() {
+        // Stock type and entry/exit lists get a leading "select" row; listEntryExitValue gets -1
+        // in the same slot, so value and title lists stay aligned by index.
+        listStockType.add(context!!.resources.getString(R.string.seciniz))
+        listEntryExit.add(context!!.resources.getString(R.string.seciniz))
+        listEntryExitValue.add(-1)
+        listStockType.addAll(STOCK_TYPES)
+        // The amount type list has no placeholder row, so its positions map straight onto
+        // STOCK_AMOUNT_TYPES.
+        listAmountType.addAll(STOCK_AMOUNT_TYPES)
+        listEntryExit.addAll(STOCK_ENTRY_EXIT)
+        listEntryExitValue.addAll(STOCK_ENTRY_EXIT_VALUES)
+        binding.btnAdd.setOnClickListener(InitClickListener(binding.btnAdd))
     }
 
     /**
-     * The lists are created on first access and kept for the fragment's lifetime.
+     * After a delete succeeds, parameters are fetched again so the list reflects the deletion.
      */
-    private val listStockType by lazy(ListStockTypeFactory)
-    private val listEntryExit by lazy(ListEntryExitFactory)
-    private val listEntryExitValue by lazy(ListEntryExitValueFactory)
-    private val listAmountType by lazy(ListAmountTypeFactory)
-
-    override fun init() {
-        binding.cardInit.setOnClickListener(InitClickListener(binding.cardInit))
+    internal fun liveDataDelete() {
+        viewModel.liveDataDeleteParameter.myObserve(viewLifecycleOwner, {
+            toastSuccess(it)
+            viewModel.getParameters(apiUrl)
+        }, error = { error ->
+            toastError(error)
+        })
     }
 
-    override fun onStart() {
-        super.onStart()
-
-        // Every onStart registers again and reloads the list, so returning to this screen
-        // refreshes it.
-        Register()
-    }
-
-    private fun Register() {
-        // DebugMode.isActive chooses the debug endpoint. apiUrl is set here before every request
-        // that uses it.
-        apiUrl = if (!DebugMode.isActive) {
-            StockMngViewModel.urlApiStockParameters
-        } else {
-            StockMngViewModel.urlApiStockParametersDebug
-        }
-
-        viewModel.register(apiUrl)
-        liveDataParameters()
+    private fun liveDataDocumentType() {
+        viewModel.liveDataDocumentType.myObserve(viewLifecycleOwner, {
+            // Rebuilt with the placeholder first in every branch, so index 0 is always the
+            // "select" row and server items start at index 1.
+            bindDocumentTypeList()
+            it.forEach { item ->
+                listDocumentType.add(item)
+                listDocumentTypeTitle.add(item.EVRAKTIP)
+            }
+            // Parameters are loaded only after document types arrive, since parameter rows and
+            // dialogs resolve document codes against listDocumentType. The observer is attached
+            // again on each emission, the same as in liveDataPostParameter.
+            viewModel.getParameters(apiUrl)
+            liveDataParameters()
+        }, empty = {
+            bindDocumentTypeList()
+        }, error = { error ->
+            bindDocumentTypeList()
+            toastError(error)
+        })
     }
 
     private fun liveDataParameters() {
-        // A null result is ignored. On a failed result only the notice is shown and the existing
-        // list stays.
-        viewModel.responseRegister.observe(viewLifecycleOwner) { result ->
-            result?.let {
-                stopLoading()
-                if (!result.isSuccessful) {
-                    tw(this, "En Güncel Liste Alınamadı.")
-                    return@observe
-                }
-
-                // The list is copied so the adapter and the delete and update actions share one
-                // list; both actions look up rows by adapter position in listData.
-                listData = ArrayList(it.DATA)
-
-                val adapter = StockParametersAdapter(
-                    listData,
-                    ConfirmDeleteAction(),
-                    UpdateParameterAction()
+        // Set before the observer is attached, so the demo placeholder rows show while parameters
+        // load.
+        binding.rv.setDemoChildCount(10)
+        viewModel.liveDataParameters.myObserve(viewLifecycleOwner, {
+            listData = arrayListOf()
+            // The emitted list is cast rather than copied, so the adapter holds the same list the
+            // view model emitted; the empty list assigned just above is discarded.
+            listData = it as ArrayList<StockParameters>
+            val adapter = StockMngParametersAdapter(
+                listData,
+                ConfirmDeleteAction(),
+                UpdateParameterAction()
+            )
+            binding.rv.apply {
+                layoutManager = LinearLayoutManager(
+                    null,
+                    RecyclerView.VERTICAL, false
                 )
-                binding.recycler.adapter = adapter
+                this.adapter = adapter
+            }.emptySuccess(binding.emptyView)
+        }, empty = {
+            binding.rv.apply {
+                this.adapter = null
+            }.empty(binding.emptyView, requireActivity())
+            toastWarning("Kayıt Bulunamadı.")
+        }, error = { error ->
+            binding.rv.apply {
+                this.adapter = null
+            }.emptyError(binding.emptyView, requireActivity())
+            toastError(error)
+        })
+    }
 
-                // An empty result still installs an empty adapter, so old rows are cleared before
-                // the notice.
-                if (it.DATA.isEmpty()) {
-                    tw(this, "Kayıt Bulunamadı.")
-                }
+    internal fun liveDataPostParameter() {
+        viewModel.liveDataPostParameter.myObserve(viewLifecycleOwner, {
+            toastSuccess(it)
+            myDialog.dismiss()
+            viewModel.getParameters(apiUrl)
+            // Registers the parameter observer again after a successful post; each call adds
+            // another observer on viewLifecycleOwner.
+            liveDataParameters()
+        }, error = { error ->
+            toastError(error)
+        })
+    }
+
+    internal fun liveDataProcessType(process: String?) {
+        viewModel.liveDataProcessType.myObserve(viewLifecycleOwner, { list ->
+            bindProcessTypeList()
+            listProcessType.addAll(list)
+            list.forEach {
+                listProcessTypeTitle.add(it.ISLEMTIP)
             }
-        }
+            // The spinner exists only once a dialog has been shown, so results that arrive earlier
+            // just fill the lists, and the dialog binds from them when it opens.
+            if (::spProcessType.isInitialized) spProcessType.setData(listProcessTypeTitle, R.layout.spinner_item)
+            process?.let {
+                // Matches on ISLEMTIPKOD; the placeholder's code "-1" keeps index 0 reserved, and
+                // a process not in the list gives -1 to setSelection. spProcessType is not checked
+                // for initialization here, unlike the setData call above.
+                spProcessType.setSelection(
+                    listProcessType.map { it.ISLEMTIPKOD }.indexOf(process)
+                )
+            }
+        }, empty = {
+            bindProcessTypeList()
+            if (::spProcessType.isInitialized) spProcessType.setData(listProcessTypeTitle, R.layout.spinner_item)
+        }, error = { error ->
+            bindProcessTypeList()
+            if (::spProcessType.isInitialized) spProcessType.setData(listProcessTypeTitle, R.layout.spinner_item)
+            toastError(error)
+        })
+    }
+
+    /**
+     * After an update succeeds, parameters are reloaded; the dialog is not dismissed here, unlike
+     * the post path.
+     */
+    internal fun liveDataPutParametre() {
+        viewModel.liveDataPutParameter.myObserve(viewLifecycleOwner, {
+            toastSuccess(it)
+            viewModel.getParameters(apiUrl)
+        }, error = { error ->
+            toastError(error)
+        })
+    }
+
+    private fun liveDataWarehouses() {
+        viewModel.liveDataWarehouses.myObserve(viewLifecycleOwner, {
+            // Rebuilding keeps listWarehouse and listWarehouseTitle the same length, so a spinner
+            // position indexes both lists alike.
+            bindWarehouseList()
+            it.forEach { item ->
+                listWarehouse.add(item)
+                listWarehouseTitle.add(item.DEPOAD)
+            }
+        }, empty = {
+            bindWarehouseList()
+        }, error = { error ->
+            bindWarehouseList()
+            toastError(error)
+        })
+    }
+
+    /**
+     * Document types and warehouses are requested in parallel; parameters are requested only after
+     * document types are loaded.
+     */
+    private fun observeData() {
+        viewModel.getDocumentType(apiUrl)
+        liveDataDocumentType()
+        viewModel.getWarehouse(apiUrl)
+        liveDataWarehouses()
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
     }
 
     inner class InitClickListener(private val clickedView: View) : View.OnClickListener {
@@ -114,107 +280,95 @@ class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBindin
         }
     }
 
-    private var dialogAddParameter : BaseMyFullScreenDialog? = null
-
-    private fun showDialogAddParameter() {
-        // convertViewAction creates fresh holders every time the dialog opens, so selections from
-        // an earlier add dialog never carry over.
-        dialogAddParameter = BaseMyFullScreenDialog(R.layout.layout_add_stock_parameter,
-            BaseMyFullScreenDialog.Options(
-                transparentBackground = true,
-                convertViewAction = { dialog, view ->
-                    val r1 = Ref.ObjectRef<Int?>()
-                    val r2 = Ref.ObjectRef<Int?>()
-                    val r3 = Ref.ObjectRef<String?>()
-                    val r4 = Ref.ObjectRef<Int?>()
-                    val r5 = Ref.ObjectRef<String?>()
-                    val r6 = Ref.ObjectRef<Int?>()
-                    val r7 = Ref.ObjectRef<Int?>()
-
-                    convertViewDialogAddParameter(
-                        view, dialog, r1, r2, r3, r4, r5, r6, r7
-                    )
-
-                    initSpStockType(view)
+    /**
+     * Spinners are bound from the lists as they stand when the dialog opens; document types or
+     * warehouses that load later do not refresh an open dialog.
+     */
+    internal fun showDialogAddParameter() {
+        showFullDialog(
+            object :
+                ViewConvertListener2<DialogStockMngParametersAddBinding>() {
+                override fun provideViewBinding(
+                    inflater: LayoutInflater,
+                    container: ViewGroup?
+                ): DialogStockMngParametersAddBinding {
+                    return DialogStockMngParametersAddBinding.inflate(inflater, container, false)
                 }
-            )
-        ).also { it.openDialog(parentFragmentManager) }
-    }
 
-    private fun initSpStockType(dialogView: View) {
-        dialogView.spStockType.apply {
-            // The stock types are bound after the listeners are set up, so the first selection
-            // callback already updates the holder.
-            adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listStockType)
-        }
-    }
-
-    private lateinit var listDocumentType : ArrayList<StockDocumentType>
-    private lateinit var listWarehouse : ArrayList<StockWarehouses>
-    lateinit var listProcessType : ArrayList<ValuePairs>
-
-    private fun convertViewDialogAddParameter(dialogView: View,
-                                              dialog: BaseMyFullScreenDialog,
-                                              documentType: Ref.ObjectRef<Int?>,
-                                              createdDocumentType: Ref.ObjectRef<Int?>,
-                                              warehouse: Ref.ObjectRef<String?>,
-                                              stockType: Ref.ObjectRef<Int?>,
-                                              processType: Ref.ObjectRef<String?>,
-                                              entryExit: Ref.ObjectRef<Int?>,
-                                              amountType: Ref.ObjectRef<Int?>) {
-        dialogView.ivClose.setOnClickListener(ConvertViewImageClickListener(dialogView.ivClose, dialog))
-
-        dialogView.spDocumentType.apply {
-            // The document type list is loaded before its listener is attached, because the
-            // listener reads it by position.
-            listDocumentType = viewModel.getStockList(apiUrl, "evrakTip")
-
-            onItemSelectedListener = ConvertViewDocumentTypeItemSelectedListener(documentType)
-        }
-
-        dialogView.spStockType.apply {
-            onItemSelectedListener = ConvertViewStockTypeItemSelectedListener(stockType)
-        }
-
-        dialogView.spWarehouse.apply {
-            // The warehouse list must be set before a selection arrives, because the listener
-            // indexes it by position.
-            listWarehouse = viewModel.getWarehouseList(apiUrl)
-            onItemSelectedListener = ConvertViewWarehouseItemSelectedListener(warehouse)
-        }
-
-        dialogView.spCreatedDocumentType.apply {
-            onItemSelectedListener = ConvertViewCreatedDocumentTypeItemSelectedListener(createdDocumentType)
-        }
-
-        dialogView.spAmountType.apply {
-            onItemSelectedListener = ConvertViewAmountTypeItemSelectedListener(amountType)
-        }
-
-        dialogView.mbDismiss.setOnClickListener(ConvertViewDismissClickListener(dialogView.mbDismiss, dialog))
-
-        dialogView.mbSubmit.setOnClickListener(
-            ConvertViewSubmitClickListener(
-                dialogView.mbSubmit,
-                documentType,
-                stockType,
-                warehouse,
-                createdDocumentType,
-                processType,
-                entryExit,
-                amountType
-            )
+                override fun convertView(
+                    vb: DialogStockMngParametersAddBinding,
+                    dialog: BaseMyFullScreenDialog<DialogStockMngParametersAddBinding>
+                ) {
+                    // The latest dialog is kept so that a successful post can dismiss it; opening
+                    // a new dialog replaces this reference.
+                    myDialog = dialog
+                    // The latest spinner is kept so process types that load later can be bound
+                    // into it.
+                    spProcessType = vb.spProcessType
+                    vb.spAmountType.setData(listAmountType, R.layout.spinner_item)
+                    vb.spCreatedDocumentType.setData(listDocumentTypeTitle, R.layout.spinner_item)
+                    vb.spDocumentType.setData(listDocumentTypeTitle, R.layout.spinner_item)
+                    vb.spEntryExitType.setData(listEntryExit, R.layout.spinner_item)
+                    vb.spStockType.setData(listStockType, R.layout.spinner_item)
+                    vb.spWarehouse.setData(listWarehouseTitle, R.layout.spinner_item)
+                    vb.toolbarImage.setOnClickListener(ConvertViewImageClickListener(vb.toolbarImage, dialog))
+                    // Each Ref holds a value the spinner listeners write and the OK listener
+                    // reads, so all of them share state within this single dialog; convertView
+                    // creates fresh holders every time the dialog opens, so selections from an
+                    // earlier add dialog never carry over.
+                    val evraktip = Ref.ObjectRef<Int?>()
+                    val harekettip = Ref.ObjectRef<Int?>()
+                    val olustacakevraktip = Ref.ObjectRef<Int?>()
+                    val depokod = Ref.ObjectRef<String?>()
+                    val islemtipKod = Ref.ObjectRef<String?>()
+                    val giriscikis = Ref.ObjectRef<Int?>()
+                    val miktartip = Ref.ObjectRef<Int?>()
+                    vb.spDocumentType.onItemSelectedListener =
+                        ConvertViewDocumentTypeItemSelectedListener(evraktip)
+                    vb.spCreatedDocumentType.onItemSelectedListener =
+                        ConvertViewCreatedDocumentTypeItemSelectedListener(olustacakevraktip)
+                    vb.spStockType.onItemSelectedListener =
+                        ConvertViewStockTypeItemSelectedListener(harekettip)
+                    vb.spAmountType.onItemSelectedListener =
+                        ConvertViewAmountTypeItemSelectedListener(miktartip)
+                    vb.spWarehouse.onItemSelectedListener =
+                        ConvertViewWarehouseItemSelectedListener(depokod)
+                    vb.spEntryExitType.onItemSelectedListener =
+                        AddParameterEntryExitSelectedListener(
+                            entryExit = giriscikis,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    vb.spProcessType.onItemSelectedListener =
+                        AddParameterProcessTypeSelectedListener(
+                            processType = islemtipKod,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    vb.btnOK.setOnClickListener(
+                        ConvertViewSubmitClickListener(
+                            vb.btnOK,
+                            evraktip,
+                            harekettip,
+                            depokod,
+                            olustacakevraktip,
+                            islemtipKod,
+                            giriscikis,
+                            miktartip
+                        )
+                    )
+                    vb.btnCancel.setOnClickListener(ConvertViewDismissClickListener(vb.btnCancel, dialog))
+                }
+            }
         )
     }
 
-    class ConvertViewImageClickListener(private val clickedView: View, private val dialog: BaseMyFullScreenDialog) : View.OnClickListener {
+    class ConvertViewImageClickListener(private val clickedView: View, private val dialog: BaseMyFullScreenDialog<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             clickedView as ImageView
             dialog.dismiss()
         }
     }
 
-    class ConvertViewDismissClickListener(private val clickedView: View, private val dialog: BaseMyFullScreenDialog) : View.OnClickListener {
+    class ConvertViewDismissClickListener(private val clickedView: View, private val dialog: BaseMyFullScreenDialog<*>) : View.OnClickListener {
         override fun onClick(v: View?) {
             clickedView as MaterialButton
             dialog.dismiss()
@@ -235,29 +389,29 @@ class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBindin
             // The checks run in field order and stop at the first missing value, so only one
             // notice shows per tap.
             if(this.documentType.element == null) {
-                tw(this@StockMngParametersFragment, "Evrak Tipi Seçiniz !"); return
+                toastWarning("Evrak Tipi Seçiniz !"); return
             }
             // The stock type holds the spinner position, so position 0 counts as "nothing chosen"
             // here, like null.
             if(this.stockType.element == null || this.stockType.element == 0) {
-                tw(this@StockMngParametersFragment, "Hareket Tipi Seçiniz !"); return
+                toastWarning("Hareket Tipi Seçiniz !"); return
             }
             if(this.warehouse.element == null) {
-                tw(this@StockMngParametersFragment, "Depo Seçiniz !"); return
+                toastWarning("Depo Seçiniz !"); return
             }
             if(this.createdDocumentType.element == null) {
-                tw(this@StockMngParametersFragment, "Oluşacak Evrak Tipi Seçiniz !"); return
+                toastWarning("Oluşacak Evrak Tipi Seçiniz !"); return
             }
             // "-1" is the process type value that counts as no choice, next to null.
             if(this.processType.element == null || this.processType.element == "-1") {
-                tw(this@StockMngParametersFragment, "İşlem Tipi Seçiniz !"); return
+                toastWarning("İşlem Tipi Seçiniz !"); return
             }
             if(this.entryExit.element == null) {
-                tw(this@StockMngParametersFragment, "Giriş Çıkış Tipi Seçiniz !"); return
+                toastWarning("Giriş Çıkış Tipi Seçiniz !"); return
             }
             // Only a notice; the parameter is still posted
             if(this.amountType.element == 0) {
-                tw(this@StockMngParametersFragment, "Miktar Tipi Kapatma Olarak Seçilmiştir !")
+                toastWarning("Miktar Tipi Kapatma Olarak Seçilmiştir !")
             }
 
             val parameterData = StockParameterPost(
@@ -291,8 +445,8 @@ class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBindin
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             createdDocumentType.element = listDocumentType[position].KOD?.toInt()
 
-            // Process types are fetched only when the code parsed. Passing a null view to
-            // liveDataProcessType updates listProcessType but leaves every spinner as it is.
+            // Process types are fetched only when the code parsed; they are bound into the
+            // dialog's process type spinner when they arrive.
             createdDocumentType.element?.let {
                 viewModel.getProcessType(apiUrl, "$it")
                 liveDataProcessType(null)
@@ -332,48 +486,10 @@ class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBindin
         override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 
-    private fun liveDataPostParameter() {
-        viewModel.responsePostParameter.observe(viewLifecycleOwner) { result ->
-            stopLoading()
-            // Only an explicit true refreshes the list and closes the dialog. With false or null
-            // the dialog stays open with its selections.
-            if(result == true) {
-                Register()
-                dialogAddParameter?.dismiss()
-            }
-        }
-    }
-
-    private fun liveDataProcessType(dialogView : View?) {
-        viewModel.responseListProcessType.observe(viewLifecycleOwner) { result ->
-            result?.let {
-                stopLoading()
-                if(!result.isNullOrEmpty()) {
-                    listProcessType = result
-
-                    dialogView?.apply {
-                        spProcessType.apply {
-                            adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listProcessType)
-                        }
-                    }
-                }
-            }
-        }
-    }
-
-    private fun liveDataDelete() {
-        viewModel.responseDelete.observe(viewLifecycleOwner) { result ->
-            stopLoading()
-            if(result == true) {
-                Register()
-            }
-        }
-    }
-
     inner class ConfirmDeleteAction : (Int) -> Unit {
         override fun invoke(p1: Int) {
             // Deletion waits for confirmation; the row position is handed to the delete action.
-            showDeleteDialog(onConfirm = DeleteParameterAction(p1))
+            showDeleteDialog(confirm = DeleteParameterAction(p1))
         }
     }
 
@@ -410,135 +526,122 @@ class StockMngParametersFragment : BaseFragment<FragmentStockMngParametersBindin
         }
     }
 
-    private var dialogUpdateParameter : BaseMyFullScreenDialog? = null
-
-    private fun showUpdateDialog(parameterData: StockParameterPost) {
-        dialogUpdateParameter = BaseMyFullScreenDialog(R.layout.layout_add_stock_parameter,
-            BaseMyFullScreenDialog.Options(
-                transparentBackground = true,
-                convertViewAction = { dialog, view ->
-                    view.tvTitle.text = getString(R.string.str_update)
-
-                    view.llHareketTipi.visibility = View.GONE
-
-                    if(listDocumentType.isNullOrEmpty()) {
-                        listDocumentType = viewModel.getStockList(apiUrl, "evrakTip")
-                    }
-                    view.spDocumentType.apply {
-                        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listDocumentType)
-                        // Codes are compared as strings, so a stored type of 12 matches KOD "12".
-                        // If nothing matches, find returns null and indexOf(null) gives -1.
-                        setSelection(listDocumentType.indexOf(listDocumentType.find { it.KOD == "${parameterData.EVRAKTIKODU}"}))
-                    }
-
-                    if(listDocumentType.isNullOrEmpty()) {
-                        listDocumentType = viewModel.getStockList(apiUrl, "evrakTip")
-                    }
-                    view.spCreatedDocumentType.apply {
-                        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listDocumentType)
-                        setSelection(listDocumentType.indexOf(listDocumentType.find { it.KOD == "${parameterData.OLUSACAKEVRAKCINSI}"}))
-                    }
-
-                    if(listWarehouse.isNullOrEmpty()) {
-                        listWarehouse = viewModel.getWarehouseList(apiUrl)
-                    }
-                    view.spWarehouse.apply {
-                        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listWarehouse)
-                        setSelection(listWarehouse.indexOf(listWarehouse.find { it.DEPOKOD == "${parameterData.DEPOKODU}"}))
-                    }
-
-                    view.spAmountType.apply {
-                        // MIKTARTIPKODU is used directly as a spinner position, so a stored code
-                        // of 2 selects the third entry; null falls back to position 0.
-                        setSelection(parameterData.MIKTARTIPKODU ?: 0)
-                    }
-
-                    view.spEntryExit.apply {
-                        // This maps the stored entry/exit value back to a position through
-                        // listEntryExitValue. A value that is not in the list gives index -1.
-                        setSelection(listEntryExitValue.indexOf(parameterData.GIRISCIKIS))
-                    }
-
-                    lifecycleScope.launchWhenStarted {
-                        viewModel.getProcessType(apiUrl, "${parameterData.OLUSACAKEVRAKCINSI}")
-                        viewModel.responseProcessType.observe(viewLifecycleOwner) { result ->
-                            result?.let { it1 ->
-                                if (it1) {
-                                    view.spProcessType.apply {
-                                        adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listProcessType)
-                                        setSelection(listProcessType.indexOf(listProcessType.find { it.KOD == "${parameterData.ISLEMTIPIKODU}"}))
-                                    }
-                                }
-                            }
-                        }
-                    }
-
-                    view.spCreatedDocumentType.onItemSelectedListener =
-                        object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parent: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
-                                // Changing the created document type reloads the process types for
-                                // that code. The previous process type selection is not restored.
-                                lifecycleScope.launchWhenStarted {
-                                    viewModel.getProcessType(apiUrl, "${listDocumentType[position].KOD}")
-                                    viewModel.responseProcessType.observe(viewLifecycleOwner) { result ->
-                                        result?.let { it1 ->
-                                            if(it1 == true) {
-                                                view.spProcessType.apply {
-                                                    adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listProcessType)
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                            override fun onNothingSelected(parent: AdapterView<*>?) {}
-                        }
-
-                    view.ivClose.setOnClickListener { dialog.dismiss() }
-                    view.ivWrite.setOnClickListener {
-                        dialog.dismiss()
-                        // This closes the dialog and reloads the list without sending any change.
-                        Register()
-                    }
-
-                    view.mbSubmit.setOnClickListener {
-                        // HAREKETTIP is always sent as null on update, because the movement type
-                        // row is hidden in this dialog. Every other field is read from the current
-                        // spinner positions through the cached lists.
-                        val updatedData = StockParameterPost(
-                            parameterData.domain!!,
-                            parameterData.ID!!,
-                            listDocumentType[view.spDocumentType.selectedItemPosition].KOD?.toInt(),
-                            listDocumentType[view.spCreatedDocumentType.selectedItemPosition].KOD?.toInt(),
-                            null,
-                            listWarehouse[view.spWarehouse.selectedItemPosition].DEPOKOD,
-                            view.spAmountType.selectedItemPosition,
-                            listProcessType[view.spProcessType.selectedItemPosition].KOD,
-                            listEntryExitValue[view.spEntryExit.selectedItemPosition]
-                        )
-
-                        viewModel.updateParameter(apiUrl, updatedData)
-                        liveDataUpdateParameter()
-                    }
-
-                    view.mbDismiss.setOnClickListener { dialog.dismiss() }
+    /**
+     * Fills the layout_add_stock_parameter dialog with the values from data; the update listeners
+     * receive data itself, so selections apply to that object before the OK listener is invoked.
+     */
+    internal fun showUpdateDialog(data: StockParameterPost) {
+        showFullDialog(
+            object :
+                ViewConvertListener2<ViewBinding>() {
+                override fun provideViewBinding(
+                    inflater: LayoutInflater,
+                    container: ViewGroup?
+                ): ViewBinding {
+                    val root = inflater.inflate(R.layout.layout_add_stock_parameter, container, false)
+                    return ViewBinding { root }
                 }
-            )
-        ).also { it.openDialog(parentFragmentManager) }
-    }
 
-    private fun liveDataUpdateParameter() {
-        viewModel.responseUpdateParameter.observe(viewLifecycleOwner) { result ->
-            stopLoading()
-
-            result?.let {
-                // On a successful update the list is reloaded and the update dialog closes; any
-                // other result leaves the dialog open.
-                if (it == true) {
-                    Register()
-                    dialogUpdateParameter?.dismiss()
+                override fun convertView(
+                    vb: ViewBinding,
+                    dialog: BaseMyFullScreenDialog<ViewBinding>
+                ) {
+                    val view = vb.root
+                    val spAmountType = view.findViewById<Spinner>(R.id.spAmountType)
+                    val spCreatedDocumentType = view.findViewById<Spinner>(R.id.spCreatedDocumentType)
+                    val spDocumentType = view.findViewById<Spinner>(R.id.spDocumentType)
+                    val spEntryExitType = view.findViewById<Spinner>(R.id.spEntryExit)
+                    val spStockType = view.findViewById<Spinner>(R.id.spStockType)
+                    val spWarehouse = view.findViewById<Spinner>(R.id.spWarehouse)
+                    myDialog = dialog
+                    spProcessType = view.findViewById(R.id.spProcessType)
+                    view.findViewById<TextView>(R.id.tvTitle).text = getString(R.string.str_update)
+                    // The movement type is not changed on update: its row is hidden and keeps the
+                    // stored value.
+                    view.findViewById<View>(R.id.llHareketTipi).visibility = View.GONE
+                    spAmountType.setData(listAmountType, R.layout.spinner_item)
+                    spCreatedDocumentType.setData(listDocumentTypeTitle, R.layout.spinner_item)
+                    spDocumentType.setData(listDocumentTypeTitle, R.layout.spinner_item)
+                    spEntryExitType.setData(listEntryExit, R.layout.spinner_item)
+                    spStockType.setData(listStockType, R.layout.spinner_item)
+                    spWarehouse.setData(listWarehouseTitle, R.layout.spinner_item)
+                    view.findViewById<View>(R.id.ivClose).setOnClickListener(
+                        UpdateDialogCancelClickListener(view.findViewById(R.id.ivClose), dialog)
+                    )
+                    // Closes the dialog and reloads the list without sending any change.
+                    view.findViewById<View>(R.id.ivWrite).setOnClickListener {
+                        dialog.dismiss()
+                        viewModel.getParameters(apiUrl)
+                    }
+                    // Entry/exit titles carry a leading placeholder row (see init), so a
+                    // stored GIRISCIKIS value of n sits at spinner position n + 1; this
+                    // assumes STOCK_ENTRY_EXIT_VALUES starts at 0 and counts up by one, e.g. 0
+                    // selects position 1.
+                    data.GIRISCIKIS?.let { spEntryExitType.setSelection(it + 1) }
+                    // Unlike entry/exit, HAREKETTIP is used as the position directly even
+                    // though listStockType also starts with the placeholder, so value 0
+                    // selects the placeholder row and value 1 the first entry of STOCK_TYPES.
+                    data.HAREKETTIP?.let { spStockType.setSelection(it) }
+                    // MIKTARTIP is also used as the position directly; listAmountType has no
+                    // placeholder row, so value 0 selects the first entry of
+                    // STOCK_AMOUNT_TYPES.
+                    data.MIKTARTIP?.let { spAmountType.setSelection(it) }
+                    // Looks up the code by its text form, so a null EVRAKTIP becomes the
+                    // string "null"; when no code matches, indexOf returns -1 and that is
+                    // passed to setSelection unchanged.
+                    spDocumentType.setSelection(listDocumentType.map { item -> item.KOD }
+                        .indexOf(data.EVRAKTIP.toString()))
+                    spCreatedDocumentType.setSelection(listDocumentType.map { item -> item.KOD }
+                        .indexOf(data.OLUSACAKEVRAKTIP.toString()))
+                    // The placeholder warehouse has a null DEPOKOD, so a null DEPOKOD on the
+                    // record resolves to index 0, the placeholder row, rather than -1.
+                    spWarehouse.setSelection(listWarehouse.map { item -> item.DEPOKOD }
+                        .indexOf(
+                            data.DEPOKOD
+                        ))
+                    // Listeners are attached only after the initial selections above, so the
+                    // values applied from data are set before any listener is in place.
+                    spAmountType.onItemSelectedListener = UpdateMiktarTipSelectedListener(data)
+                    spCreatedDocumentType.onItemSelectedListener =
+                        UpdateDocumentTypeOutSelectedListener(
+                            data = data,
+                            fragment = this@StockMngParametersFragment,
+                            spProcessType = spProcessType
+                        )
+                    spDocumentType.onItemSelectedListener =
+                        UpdateDocumentTypeInSelectedListener(
+                            data = data,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    spEntryExitType.onItemSelectedListener =
+                        UpdateEntryExitSelectedListener(
+                            data = data,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    spProcessType.onItemSelectedListener =
+                        UpdateProcessTypeSelectedListener(
+                            data = data,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    spStockType.onItemSelectedListener = UpdateHareketTipSelectedListener(data)
+                    spWarehouse.onItemSelectedListener =
+                        UpdateWarehouseSelectedListener(
+                            data = data,
+                            fragment = this@StockMngParametersFragment
+                        )
+                    view.findViewById<View>(R.id.mbSubmit).setOnClickListener(
+                        UpdateDialogSaveClickListener(
+                            view.findViewById(R.id.mbSubmit),
+                            data = data,
+                            fragment = this@StockMngParametersFragment,
+                            dialog = dialog
+                        )
+                    )
+                    view.findViewById<View>(R.id.mbDismiss).setOnClickListener(
+                        UpdateDialogCloseClickListener(view.findViewById(R.id.mbDismiss), dialog)
+                    )
                 }
             }
-        }
+        )
     }
 }

@@ -225,7 +225,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
             liveDataPostStockTaking()
         }
 
-        binding.svBarcode.searchListener {
+        binding.svBarcode.searchListener({
             if (warehouseCode == "") {
                 toastWarning(requireContext().resources.getString(R.string.depo_seciniz))
             } else if (it == "") {
@@ -233,7 +233,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
             } else {
                 showSearchDialog(it)
             }
-        }
+        })
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -286,7 +286,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
             rvSearch.apply {
                 layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = StockMngTakingSearchAdapter(it)
-                emptySuccess(this, emptyViewSearch)
+                emptySuccess(emptyViewSearch)
             }
 
         }, {
@@ -294,11 +294,11 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
             // dialog.
             listSearch = arrayListOf()
             rvSearch.adapter = null
-            emptySearch(rvSearch, emptyViewSearch, requireActivity())
+            rvSearch.emptySearch(emptyViewSearch, requireActivity())
         }, {
             listSearch = arrayListOf()
             rvSearch.adapter = null
-            emptyError(rvSearch, emptyViewSearch, requireActivity())
+            rvSearch.emptyError(emptyViewSearch, requireActivity())
             toastError(it)
         })
     }
@@ -323,7 +323,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
     }
 
     fun showAskAmountDialog(list: ArrayList<StockTaking>) {
-        showDialog(object : ViewConvertListener<DialogStockTakingAmountBinding> {
+        showDialog(object : ViewConvertListener<DialogStockTakingAmountBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -351,7 +351,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
                     } else {
                         // productAmount holds the last confirmed amount. Each row keeps its own
                         // copy in listData.
-                        productAmount = vb.edtAmount.text.toString().convertToDouble()
+                        productAmount = convertToDouble(vb.edtAmount.text.toString())
                         // This records the fragment's barcode field, which holds the last scanned
                         // code. It is not taken from the selected item.
                         this@StockMngStockTakingFragment.barcodeList.add(barcode)
@@ -383,7 +383,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
     }
 
     private fun showSearchDialog(query: String) {
-        showDialog(object : ViewConvertListener<DialogStockMngSearchTakingBinding> {
+        showDialog(object : ViewConvertListener<DialogStockMngSearchTakingBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?

@@ -195,7 +195,7 @@ class StockMngTransferOrderFragment :
         // The dialog gets its own adapter built from the detail list; the close icon is its only
         // explicit dismiss here.
         showDialog(object :
-            ViewConvertListener<DialogStockMngTransferDocumentDetailBinding> {
+            ViewConvertListener<DialogStockMngTransferDocumentDetailBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater, container: ViewGroup?
             ): DialogStockMngTransferDocumentDetailBinding {

@@ -7,7 +7,7 @@ import com.bratetix.palamutgroup.utils.niceDialog.BaseMyFullScreenDialog
 
 class UpdateDialogCancelClickListener(
     private val target: View,
-    private val dialog: BaseMyFullScreenDialog
+    private val dialog: BaseMyFullScreenDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (target as ImageView).apply {

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton
 
 class UpdateDialogCloseClickListener(
     private val target: View,
-    private val dialog: BaseMyFullScreenDialog
+    private val dialog: BaseMyFullScreenDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (target as MaterialButton).apply {

@@ -11,7 +11,7 @@ class UpdateDialogSaveClickListener(
     private val target: View,
     private val data: StockParameterPost,
     private val fragment: StockMngParametersFragment,
-    private val dialog: BaseMyFullScreenDialog
+    private val dialog: BaseMyFullScreenDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (target as MaterialButton).apply {
@@ -48,7 +48,7 @@ class UpdateDialogSaveClickListener(
 
                 // MIKTARTIP 0 still saves like the else branch, with an extra notice shown first.
                 data.MIKTARTIP == 0 -> {
-                    tw(fragment, "Miktar Tipi Kapatma Olarak Seçilmiştir !")
+                    fragment.tw("Miktar Tipi Kapatma Olarak Seçilmiştir !")
                     fragment.viewModel.putParameter(fragment.apiUrl, data)
                     // The observer is attached after the request starts, and the dialog closes
                     // without waiting for the result.

@@ -2,16 +2,16 @@ package com.bratetix.palamutgroup.ui.stockmng
 
 import android.view.View
 import android.widget.AdapterView
+import android.widget.Spinner
 
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.StockParameterPost
-import com.bratetix.palamutgroup.databinding.DialogStockMngParametersAddBinding
 import com.bratetix.palamutgroup.utils.setData
 
 class UpdateDocumentTypeOutSelectedListener(
     private val data: StockParameterPost,
     private val fragment: StockMngParametersFragment,
-    private val vb: DialogStockMngParametersAddBinding
+    private val spProcessType: Spinner
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // KOD is parsed with toInt, which throws on a code that is not a number; a null KOD leaves
@@ -27,7 +27,7 @@ class UpdateDocumentTypeOutSelectedListener(
             fragment.liveDataProcessType(data.ISLEMTIP)
         } else {
             fragment.bindProcessTypeList()
-            vb.spProcessType.setData(fragment.listProcessTypeTitle, R.layout.spinner_item)
+            spProcessType.setData(fragment.listProcessTypeTitle, R.layout.spinner_item)
         }
     }
 

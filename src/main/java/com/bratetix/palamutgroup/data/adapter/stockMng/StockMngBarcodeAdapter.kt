@@ -59,7 +59,7 @@ class StockMngBarcodeAdapter(
         }
         // Amount is shown with two decimals followed by the product type.
         holder.tvAmount.text =
-            (data.amount.decimalFormat2(2)) + " " + data.productType
+            decimalFormat2(data.amount, 2) + " " + data.productType
 
     }
 

@@ -12,10 +12,8 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.StockDocumentDetails
 import com.bratetix.palamutgroup.utils.decimalFormat2
 import com.bratetix.palamutgroup.utils.animLayoutFromLeft
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
-import com.elnetec.view.setBackgroundColor
-import com.elnetec.view.setTextColor
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -46,13 +44,12 @@ class StockMngDocumentDetailsAdapter(
         val data = list[position]
         // MIKTAR is the required quantity shown with two decimals and its unit; GIRILENMIKTAR
         // below is compared against it.
-        holder.tvAmount.text = (data.MIKTAR.decimalFormat2(2)) + " " + data.BIRIM
+        holder.tvAmount.text = decimalFormat2(data.MIKTAR, 2) + " " + data.BIRIM
         holder.tvProductCode.text = data.MALKOD
         holder.tvProductName.text = data.MALAD
 
         val miktar = data.MIKTAR
         val girilenmiktar = data.GIRILENMIKTAR
-        val context = holder.view.context
 
         // Branch order matters: zero entered is error even when MIKTAR is also zero, a partial
         // amount is primary, and reaching or exceeding MIKTAR is success. Negative entered
@@ -61,27 +58,27 @@ class StockMngDocumentDetailsAdapter(
         // three or recycled rows keep stale colors.
         when {
             girilenmiktar == 0.0 -> {
-                holder.cv.strokeColor = context.styledColor(R.attr.thError)
-                holder.fl.setBackgroundColor(context.styledColor(R.attr.thError))
-                holder.tvProductName.setTextColor(context.styledColor(R.attr.thError))
+                holder.cv.strokeColor = MaterialColors.getColor(holder.view, R.attr.thError)
+                holder.fl.setBackgroundColor(MaterialColors.getColor(holder.view, R.attr.thError))
+                holder.tvProductName.setTextColor(MaterialColors.getColor(holder.view, R.attr.thError))
             }
 
             girilenmiktar > 0 && girilenmiktar < miktar -> {
-                holder.cv.strokeColor = context.styledColor(R.attr.thColorPrimary)
-                holder.fl.setBackgroundColor(context.styledColor(R.attr.thColorPrimary))
-                holder.tvProductName.setTextColor(context.styledColor(R.attr.thColorPrimary))
+                holder.cv.strokeColor = MaterialColors.getColor(holder.view, R.attr.thColorPrimary)
+                holder.fl.setBackgroundColor(MaterialColors.getColor(holder.view, R.attr.thColorPrimary))
+                holder.tvProductName.setTextColor(MaterialColors.getColor(holder.view, R.attr.thColorPrimary))
             }
 
             girilenmiktar >= miktar -> {
-                holder.cv.strokeColor = context.styledColor(R.attr.thSuccess)
-                holder.fl.setBackgroundColor(context.styledColor(R.attr.thSuccess))
-                holder.tvProductName.setTextColor(context.styledColor(R.attr.thSuccess))
+                holder.cv.strokeColor = MaterialColors.getColor(holder.view, R.attr.thSuccess)
+                holder.fl.setBackgroundColor(MaterialColors.getColor(holder.view, R.attr.thSuccess))
+                holder.tvProductName.setTextColor(MaterialColors.getColor(holder.view, R.attr.thSuccess))
             }
 
             else -> {
-                holder.cv.strokeColor = context.styledColor(R.attr.thError)
-                holder.fl.setBackgroundColor(context.styledColor(R.attr.thError))
-                holder.tvProductName.setTextColor(context.styledColor(R.attr.thError))
+                holder.cv.strokeColor = MaterialColors.getColor(holder.view, R.attr.thError)
+                holder.fl.setBackgroundColor(MaterialColors.getColor(holder.view, R.attr.thError))
+                holder.tvProductName.setTextColor(MaterialColors.getColor(holder.view, R.attr.thError))
             }
 
         }

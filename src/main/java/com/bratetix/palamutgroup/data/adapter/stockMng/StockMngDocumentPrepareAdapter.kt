@@ -49,7 +49,7 @@ class StockMngDocumentPrepareAdapter(
         val data = list[position]
 
         holder.tvAmount.text =
-                (data.amount.decimalFormat2(2)) + " " + data.productType
+                decimalFormat2(data.amount, 2) + " " + data.productType
         holder.tvBarcode.text = data.barcode
 
     }

@@ -12,10 +12,8 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.StockDocuments
 import com.bratetix.palamutgroup.utils.animLayoutFromLeft
 import com.bratetix.palamutgroup.utils.dateFormat
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
-import com.elnetec.view.backgroundColor
-import com.elnetec.view.textColor
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.card.MaterialCardView
 
 class StockMngDocumentsAdapter(val list: List<StockDocuments>) :
@@ -51,7 +49,6 @@ class StockMngDocumentsAdapter(val list: List<StockDocuments>) :
         // Assumes the list is never changed while the adapter is attached; there is no notify call
         // here.
         val item = list[position]
-        val ctx = holder.itemView.context
         holder.apply {
             tvCompany.text = item.UNVAN
             tvCustomerRepresentative.text = item.MUSTERI_TEMSILCISI
@@ -64,29 +61,29 @@ class StockMngDocumentsAdapter(val list: List<StockDocuments>) :
             // Nothing entered: error, partially entered: primary, fully entered: success
             when {
                 enterredamount == 0.0 -> {
-                    cv.strokeColor = ctx.styledColor(R.attr.thError)
-                    fl.backgroundColor = ctx.styledColor(R.attr.thError)
-                    tvCompany.textColor = ctx.styledColor(R.attr.thError)
+                    cv.strokeColor = MaterialColors.getColor(fl, R.attr.thError)
+                    fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thError))
+                    tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thError))
                 }
                 // Entered 3.0 of 10.0 falls here. The exact == 0.0 test means a tiny positive
                 // value such as 0.001 counts as partial, not empty.
                 enterredamount > 0 && enterredamount < amount -> {
-                    cv.strokeColor = ctx.styledColor(R.attr.thColorPrimary)
-                    fl.backgroundColor = ctx.styledColor(R.attr.thColorPrimary)
-                    tvCompany.textColor = ctx.styledColor(R.attr.thColorPrimary)
+                    cv.strokeColor = MaterialColors.getColor(fl, R.attr.thColorPrimary)
+                    fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thColorPrimary))
+                    tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thColorPrimary))
                 }
                 // Reached only when something was entered, which is at least the ordered amount.
                 // With amount 0 and entered 0 the first branch wins, so the card stays red rather
                 // than green.
                 enterredamount >= amount -> {
-                    cv.strokeColor = ctx.styledColor(R.attr.thSuccess)
-                    fl.backgroundColor = ctx.styledColor(R.attr.thSuccess)
-                    tvCompany.textColor = ctx.styledColor(R.attr.thSuccess)
+                    cv.strokeColor = MaterialColors.getColor(fl, R.attr.thSuccess)
+                    fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thSuccess))
+                    tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thSuccess))
                 }
                 else -> {
-                    cv.strokeColor = ctx.styledColor(R.attr.thError)
-                    fl.backgroundColor = ctx.styledColor(R.attr.thError)
-                    tvCompany.textColor = ctx.styledColor(R.attr.thError)
+                    cv.strokeColor = MaterialColors.getColor(fl, R.attr.thError)
+                    fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thError))
+                    tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thError))
                 }
             }
         }

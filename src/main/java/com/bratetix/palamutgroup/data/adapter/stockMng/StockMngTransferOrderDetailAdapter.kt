@@ -57,12 +57,12 @@ class StockMngTransferOrderDetailAdapter(private val list: List<StockTransferOrd
 
         // Quantities are shown with two decimals via decimalFormat2(2); the code, name and unit
         // fields are shown as received.
-        holder.tvAmount.text = item.MIKTAR.decimalFormat2(2)
-        holder.tvAmountUsed.text = item.KULLANILANMIKTAR.decimalFormat2(2)
+        holder.tvAmount.text = decimalFormat2(item.MIKTAR, 2)
+        holder.tvAmountUsed.text = decimalFormat2(item.KULLANILANMIKTAR, 2)
         holder.tvProductCode.text = item.MALKOD
         holder.tvProductName.text = item.MALAD
         holder.tvProductType.text = item.BIRIM
-        holder.tvShipmentAmount.text = item.SEVKMIKTAR.decimalFormat2(2)
+        holder.tvShipmentAmount.text = decimalFormat2(item.SEVKMIKTAR, 2)
     }
 
     override fun getItemCount(): Int {
