@@ -130,6 +130,7 @@ public final class Backend {
         EInvoiceRoutes.register(this);
         KartvizitRoutes.register(this);
         StockStatusRoutes.register(this);
+        StockMngRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
