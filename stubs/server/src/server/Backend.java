@@ -122,9 +122,16 @@ public final class Backend {
         MainRoutes.register(this);
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
+        DashboardRoutes.register(this);
+        ReportsRoutes.register(this);
+        LogsRoutes.register(this);
+        WhoIsRoutes.register(this);
+        RiskRoutes.register(this);
+        EInvoiceRoutes.register(this);
         KartvizitRoutes.register(this);
         StockStatusRoutes.register(this);
         HesCodeRoutes.register(this);
+        StockMngRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -9,6 +9,7 @@ import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.ui.main.MainViewModel
+import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -26,8 +27,12 @@ class HesCodeJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
 
-    /** The HES code screen, once it has asked for the company's HES credentials. */
-    private fun hesCode(): HesCodeFragment {
+    /** The HES code screen, once it has asked for the company's HES credentials (as the settings saved them). */
+    private fun hesCode(password: String? = "Hes-2026"): HesCodeFragment {
+        backend.table("settingsHesCode").clear()
+        if (password != null) backend.insert("settingsHesCode", JsonObject().apply {
+            addProperty("API", COMPANY); addProperty("USERCODE", "palamut.hes"); addProperty("USERPASS", password)
+        })
         signIn(user = "ayse", profileType = 1, userId = 2)
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
@@ -72,17 +77,13 @@ class HesCodeJobsTest : BackendTest() {
 
     @Test
     fun withoutTheCompanysHesCredentialsNothingIsChecked() {
-        backend.table("settingsHesCode").clear()
-        hesCode()
+        hesCode(password = null)
         waitForToast(activity.getString(R.string.hes_code_setting_empty))
         activity.findViewById<TextView>(R.id.edtHesKodu).text = "A1B2C3D4E5"
         activity.findViewById<TextView>(R.id.btnSearch).performClick()
         assertEquals(activity.getString(R.string.hes_code_setting_empty), lastToast())
 
-        backend.insert("settingsHesCode", com.google.gson.JsonObject().apply {
-            addProperty("API", COMPANY); addProperty("USERCODE", "palamut.hes"); addProperty("USERPASS", "eski")
-        })
-        hesCode()
+        hesCode(password = "eski")
         activity.findViewById<TextView>(R.id.edtHesKodu).text = "A1B2C3D4E5"
         activity.findViewById<TextView>(R.id.btnSearch).performClick()
         waitForToast(activity.getString(R.string.not_found_hes_code))
