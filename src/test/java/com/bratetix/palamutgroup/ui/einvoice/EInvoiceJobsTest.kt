@@ -63,8 +63,10 @@ class EInvoiceJobsTest : BackendTest() {
     }
 
     private fun showType(type: Int, rows: Int) {
+        waitUntil("the first documents") { list().adapter is EInvoiceAdapter }
+        val shown = list().adapter
         view<Spinner>(R.id.spInvoiceTypes).setSelection(type)
-        waitUntil("$rows documents") { list().adapter is EInvoiceAdapter && list().adapter!!.itemCount == rows }
+        waitUntil("$rows documents") { list().adapter.let { it !== shown && it is EInvoiceAdapter && it.itemCount == rows } }
     }
 
     private fun texts(id: Int) = (0 until list().adapter!!.itemCount).map { row(list(), it).findViewById<TextView>(id).text.toString() }

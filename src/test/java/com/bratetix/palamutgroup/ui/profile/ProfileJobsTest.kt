@@ -115,10 +115,10 @@ class ProfileJobsTest : BackendTest() {
         reps.setSelection(2)
         waitUntil("Ayşe's cards") { texts(page.view(R.id.rvCard3)) == listOf("Aylık Ciro Hedefi", "2000.00", "Aylık Nakit Hedefi", "1000.00") }
         assertEquals("Saha Temsilcisi", (page.view(R.id.tvPosition) as TextView).text.toString())
-        assertEquals(listOf("Günlük Ciro", "700.00", "Günlük Tahsilat", "300.00"), texts(page.view(R.id.rvDailyRevenue)))
-        assertEquals(listOf("Aylık Ciro", "700.00", "Aylık Tahsilat", "300.00"), texts(page.view(R.id.rvCard1)))
-        assertEquals(listOf("Yıllık Ciro", "700.00", "Yıllık Tahsilat", "300.00"), texts(page.view(R.id.rvCard2)))
-        assertEquals(listOf("Yıllık Ciro Hedefi", "2000.00", "Yıllık Nakit Hedefi", "1000.00"), texts(page.view(R.id.rvCard4)))
+        waitUntil("her day") { texts(page.view(R.id.rvDailyRevenue)) == listOf("Günlük Ciro", "700.00", "Günlük Tahsilat", "300.00") }
+        waitUntil("her month") { texts(page.view(R.id.rvCard1)) == listOf("Aylık Ciro", "700.00", "Aylık Tahsilat", "300.00") }
+        waitUntil("her year") { texts(page.view(R.id.rvCard2)) == listOf("Yıllık Ciro", "700.00", "Yıllık Tahsilat", "300.00") }
+        waitUntil("her yearly targets") { texts(page.view(R.id.rvCard4)) == listOf("Yıllık Ciro Hedefi", "2000.00", "Yıllık Nakit Hedefi", "1000.00") }
 
         // the chart pages, each on this month's days: turnover, cash, turnover/target, cash/target, turnover/cash
         val day = LocalDate.now().dayOfMonth - 1
@@ -185,7 +185,7 @@ class ProfileJobsTest : BackendTest() {
         waitUntil("the representative") { (page.view(R.id.tvProfileRepresentative) as TextView).text == "Ayşe Demir" }
         assertEquals("Saha Temsilcisi", (page.view(R.id.tvProfilePosition) as TextView).text.toString())
         waitUntil("her day") { texts(page.view(R.id.rvProfileDailyRevenue)) == listOf("Günlük Ciro", "700.00", "Günlük Tahsilat", "300.00") }
-        assertEquals(listOf("Aylık Ciro", "700.00", "Aylık Tahsilat", "300.00"), texts(page.view(R.id.rvCard1)))
+        waitUntil("her month") { texts(page.view(R.id.rvCard1)) == listOf("Aylık Ciro", "700.00", "Aylık Tahsilat", "300.00") }
         assertEquals(View.GONE, page.view(R.id.rvCard2).visibility)
         assertEquals(3, (page.view(R.id.viewPager) as ViewPager2).adapter!!.itemCount)
 

@@ -202,7 +202,12 @@ class SettingsJobsTest : BackendTest() {
         val users = activity.findViewById<Spinner>(R.id.spUsers)
         val categories = activity.findViewById<Spinner>(R.id.spCategories)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
-        fun rows() = (0 until ((rv.adapter as? LogsAdapter)?.itemCount ?: 0)).map { row(rv, it) }
+        // A list replaced while its rows are read yields fewer rows, and the wait goes on.
+        fun rows() = (0 until ((rv.adapter as? LogsAdapter)?.itemCount ?: 0)).mapNotNull {
+            rv.scrollToPosition(it)
+            idle()
+            rv.findViewHolderForAdapterPosition(it)?.itemView
+        }
         fun RecyclerView.text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
         waitUntil("the users") { users.adapter?.count == 4 }
 

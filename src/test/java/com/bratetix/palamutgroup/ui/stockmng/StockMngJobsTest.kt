@@ -295,6 +295,8 @@ class StockMngJobsTest : BackendTest() {
         click(R.id.imgBtnParameters)
         at(R.id.stockMngParametersFragment)
         var rv = list(count = 3)
+        val parameters = screen() as StockMngParametersFragment
+        waitUntil("the warehouses") { parameters.viewModel.liveDataWarehouses.value != null }
 
         click(R.id.btnAdd)
         dialogClick(R.id.btnOK)
