@@ -122,6 +122,7 @@ public final class Backend {
         MainRoutes.register(this);
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
+        SurveyRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

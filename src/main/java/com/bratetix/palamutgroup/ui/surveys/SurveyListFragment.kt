@@ -112,8 +112,8 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveysBinding>(Fragm
 
     private fun liveDataCategories() {
         viewModel.liveDataCategories.myObserve(
-            lifecycleOwner = viewLifecycleOwner,
-            onSuccess = {
+            viewLifecycleOwner = viewLifecycleOwner,
+            success = {
                 listCategory = arrayListOf()
                 listCategoryId = arrayListOf()
                 listCategory.add(context!!.resources.getString(R.string.kategori_seciniz))
@@ -123,15 +123,15 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveysBinding>(Fragm
                     listCategory.add(category.CATEGORY_NAME)
                 }
                 binding.spCategory.setData(
-                    list = listCategory,
-                    layout = R.layout.spinner_item
+                    listCategory,
+                    R.layout.spinner_item
                 )
             },
-            onEmpty = {
+            empty = {
                 binding.cv.gone()
                 binding.spCategory.adapter = null
             },
-            onError = {
+            error = {
                 binding.cv.gone()
                 binding.spCategory.adapter = null
                 toastError(it)
@@ -141,21 +141,21 @@ class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveysBinding>(Fragm
 
     private fun liveDataSurveyUser() {
         viewModel.liveDataSurveyUser.myObserve(
-            lifecycleOwner = viewLifecycleOwner,
-            onSuccess = {
+            viewLifecycleOwner = viewLifecycleOwner,
+            success = {
                 listSurveys = arrayListOf()
                 listSurveys = it
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 binding.rv.adapter = SurveyAdapter(it)
                 binding.rlEmpty.gone()
                 binding.rv.visible()
             },
-            onEmpty = {
+            empty = {
                 binding.rv.adapter = null
                 binding.rlEmpty.visible()
                 binding.rv.gone()
             },
-            onError = {
+            error = {
                 binding.rv.adapter = null
                 binding.rlEmpty.visible()
                 binding.rv.gone()

@@ -200,7 +200,7 @@ class SurveyViewModel @Inject constructor(
         // ViewModel is cleared.
         viewModelScope.launch {
             val response = api.deleteSurvey(apiUrl, surveyId)
-            postData(response, dataLoading, "Başarıyla Silindi !", { liveDataDeleteSurvey.value = it })
+            response.postData(dataLoading, "Başarıyla Silindi !", { liveDataDeleteSurvey.value = it })
         }
     }
 
@@ -216,8 +216,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.deleteSurveyCategory(apiUrl, id)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Silindi !",
                 { liveDataDeleteSurveyCategory.value = it }
@@ -234,7 +233,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyAllSurveyTemplates(apiUrl, categoryId)
-            getData(response, dataLoading, { liveDataSurveyAllTemplates.value = it })
+            response.getData(dataLoading, { liveDataSurveyAllTemplates.value = it })
         }
     }
 
@@ -243,7 +242,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyAllSurveys(apiUrl)
-            getData(response, dataLoading, { liveDataSurveyAllData.value = it })
+            response.getData(dataLoading, { liveDataSurveyAllData.value = it })
         }
     }
 
@@ -256,7 +255,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyAllSurveysFilter(apiUrl, status, categoryId)
-            getData(response, dataLoading, { liveDataSurveyAllData.value = it })
+            response.getData(dataLoading, { liveDataSurveyAllData.value = it })
         }
 
     }
@@ -266,7 +265,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyCategories(apiUrl)
-            getData(response, dataLoading, { liveDataCategories.value = it })
+            response.getData(dataLoading, { liveDataCategories.value = it })
         }
     }
 
@@ -275,7 +274,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyCodeParticipation(apiUrl)
-            getData(response, dataLoading, { liveDataCodeParticipation.value = it })
+            response.getData(dataLoading, { liveDataCodeParticipation.value = it })
         }
     }
 
@@ -288,7 +287,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getStatsForUser(apiUrl, surveyId, userName)
-            getData(response, dataLoading, { liveDataSurveyStatsForUser.value = it })
+            response.getData(dataLoading, { liveDataSurveyStatsForUser.value = it })
         }
     }
 
@@ -297,7 +296,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurvey(apiUrl, surveyId)
-            getData(response, dataLoading, { liveDataSurvey.value = it })
+            response.getData(dataLoading, { liveDataSurvey.value = it })
         }
     }
 
@@ -309,7 +308,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyAuths(apiUrl, departmentNo, surveyId)
-            getData(response, dataLoading, { liveDataSurveyAuths.value = it })
+            response.getData(dataLoading, { liveDataSurveyAuths.value = it })
         }
     }
 
@@ -318,8 +317,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyCategoryTemplateCount(apiUrl)
-            getData(
-                response,
+            response.getData(
                 dataLoading,
                 { liveDataSurveyCountCategoryTemplate.value = it }
             )
@@ -334,8 +332,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyCheckForParticipation(apiUrl, email)
-            getData(
-                response,
+            response.getData(
                 dataLoading,
                 { liveDataSurveyCheckForParticipation.value = it }
             )
@@ -350,8 +347,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveysParticipationCode(apiUrl, code)
-            getData(
-                response,
+            response.getData(
                 dataLoading,
                 { liveDataSurveyCodeParticipation.value = it }
             )
@@ -363,7 +359,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyStats(apiUrl, surveyId)
-            getData(response, dataLoading, { liveDataSurveyStats.value = it })
+            response.getData(dataLoading, { liveDataSurveyStats.value = it })
         }
     }
 
@@ -375,7 +371,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyStatsByQuestion(apiUrl, surveyId, questionId)
-            getData(response, dataLoading, { liveDataStatsByQuestion.value = it })
+            response.getData(dataLoading, { liveDataStatsByQuestion.value = it })
         }
     }
 
@@ -384,7 +380,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyStatsParticipation(apiUrl, surveyId)
-            getData(response, dataLoading, { liveDataStatsParticipation.value = it })
+            response.getData(dataLoading, { liveDataStatsParticipation.value = it })
         }
     }
 
@@ -393,7 +389,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyStatsUsers(apiUrl, surveyId)
-            getData(response, dataLoading, { liveDataSurveyStatsUsers.value = it })
+            response.getData(dataLoading, { liveDataSurveyStatsUsers.value = it })
         }
     }
 
@@ -402,8 +398,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyStatsUsersParticipation(apiUrl, surveyId, userName)
-            getData(
-                response,
+            response.getData(
                 dataLoading,
                 { liveDataSurveyStatsUserParticipation.value = it }
             )
@@ -415,7 +410,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveyUserInfo(apiUrl, userName)
-            getData(response, dataLoading, { liveDataSurveyUserInfo.value = it })
+            response.getData(dataLoading, { liveDataSurveyUserInfo.value = it })
         }
     }
 
@@ -424,7 +419,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.getSurveysUser(apiUrl, userName, categoryId)
-            getData(response, dataLoading, { liveDataSurveyUser.value = it })
+            response.getData(dataLoading, { liveDataSurveyUser.value = it })
         }
     }
 
@@ -442,7 +437,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.postSurvey(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !", { liveDataPostSurvey.value = it })
+            response.postData(dataLoading, "Başarıyla Kaydedildi !", { liveDataPostSurvey.value = it })
         }
     }
 
@@ -462,8 +457,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.postSurveyAnswers(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !",
                 { liveDataPostSurveyAnswers.value = it }
@@ -482,8 +476,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.postSurveyCategory(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !",
                 { liveDataPostSurveyCategory.value = it }
@@ -500,7 +493,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.putSurvey(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !", { liveDataPutSurvey.value = it })
+            response.postData(dataLoading, "Başarıyla Güncellendi !", { liveDataPutSurvey.value = it })
         }
     }
 
@@ -512,8 +505,7 @@ class SurveyViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putSurveyAuth(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataPutSurveyAuth.value = it }
@@ -530,8 +522,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.putSurveyCategory(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataPutSurveyCategory.value = it }
@@ -553,8 +544,7 @@ class SurveyViewModel @Inject constructor(
 
         viewModelScope.launch {
             val response = api.putSurveyStatus(apiUrl, surveyId)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataPutSurveyStatus.value = it }

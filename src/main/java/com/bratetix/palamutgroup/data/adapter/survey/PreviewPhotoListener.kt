@@ -17,7 +17,7 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
  */
 class PreviewPhotoListener(
     private val photo:            String,
-):ViewConvertListener<DialogPhotoPreviewBinding>  {
+):ViewConvertListener<DialogPhotoPreviewBinding>()  {
 
     override fun provideViewBinding(
         inflater: LayoutInflater,

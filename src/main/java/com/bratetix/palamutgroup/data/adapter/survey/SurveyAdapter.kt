@@ -64,7 +64,7 @@ class SurveyAdapter(private val list: List<SurveysUser>) :
                 holder.itemView.context.resources.getString(R.string.count_question),
                 user.QUESTION_COUNT.toString()
             )
-        holder.tvQuestionDuration.text = user.DURATION.calculateDuration()
+        holder.tvQuestionDuration.text = calculateDuration(user.DURATION)
     }
 
     override fun getItemCount() = list.size

@@ -20,7 +20,7 @@ class FragmentIntExtraLoader : () -> Int? {
 
     // Reads the extra with the getter matching typeSample's type; anything but an Int falls back to defaultValue.
     override operator fun invoke(): Int? {
-        val intent = fragmentBundler(fragment)
+        val intent = fragment.fragmentBundler().intent
         // Only an Int sample yields an Int. getIntExtra falls back to typeSample, not
         // defaultValue, when the key is missing: with sample 0 and an absent key, 0 is returned.
         // Other samples end in defaultValue, and a null sample throws.

@@ -20,7 +20,7 @@ class FragmentStringExtraLoaderSecond : () -> String? {
 
     // Reads the extra with the getter matching typeSample's type; anything but a String falls back to defaultValue.
     override operator fun invoke(): String? {
-        val intent = fragmentBundler(fragment)
+        val intent = fragment.fragmentBundler().intent
         // Only a CharSequence sample can yield a String. Other typed samples read their extra, but
         // that result is then replaced by defaultValue. A null sample reaches else, and there the
         // !! throws NullPointerException first.

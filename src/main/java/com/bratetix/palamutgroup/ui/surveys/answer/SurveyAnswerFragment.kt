@@ -93,7 +93,7 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
     /**
      * Starts as the stored user name; a non-blank email passed in the arguments replaces it.
      */
-    private var userName: String? = ""
+    private var userName: String = ""
     private var wishComment = ""
     /**
      * Set when the survey arrives; completeSurvey needs it for the duration.
@@ -134,9 +134,9 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val message = resources.getString(R.string.question_survey_exit)
-                showConfirmDialog(message) {
-                    navigate(R.id.surveyFragment)
-                }
+                showConfirmDialog(message, {
+                    navigate(R.id.surveysFragment)
+                })
             }
         }
 
@@ -205,16 +205,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = mAdapter.mSelectedSingleOption,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = mAdapter.mSelectedSingleOption,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -227,16 +227,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = answer_id,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = answer_id,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -250,16 +250,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = mAdapter.mSelectedNumber as Int,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = "",
+                                NUMBER = mAdapter.mSelectedNumber as Int,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -272,16 +272,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = mAdapter.mSelectedText,
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = mAdapter.mSelectedText,
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -294,16 +294,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = mAdapter.mSelectedDate,
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = mAdapter.mSelectedDate,
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -318,16 +318,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = mAdapter.mSelectedStartDate,
-                                ANSWER_DATE_END = mAdapter.mSelectedEndDate,
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = mAdapter.mSelectedStartDate,
+                                END_DATE = mAdapter.mSelectedEndDate,
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -340,16 +340,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = mAdapter.mSelectedTime,
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = "",
-                                ANSWER_TIME_END = "",
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = mAdapter.mSelectedTime,
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = "",
+                                END_TIME = "",
+                                USERNAME = userName
                             )
                         )
                     }
@@ -362,16 +362,16 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 SURVEY_ID = it.SURVEY_ID,
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
-                                ANSWER_ID = 0,
-                                ANSWER_TEXT = "",
-                                ANSWER_NUMBER = 0,
-                                ANSWER_DATE_SINGLE = "",
-                                ANSWER_TIME_SINGLE = "",
-                                ANSWER_DATE_START = "",
-                                ANSWER_DATE_END = "",
-                                ANSWER_TIME_START = mAdapter.mSelectedStartTime,
-                                ANSWER_TIME_END = mAdapter.mSelectedEndTime,
-                                ENTRANCE_NAME = userName
+                                OPTION_ID = 0,
+                                TEXT = "",
+                                NUMBER = 0,
+                                DATE = "",
+                                TIME = "",
+                                START_DATE = "",
+                                END_DATE = "",
+                                START_TIME = mAdapter.mSelectedStartTime,
+                                END_TIME = mAdapter.mSelectedEndTime,
+                                USERNAME = userName
                             )
                         )
                     }
@@ -714,7 +714,7 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
             if (it.PHOTO == "") {
                 binding.rivQuestion.load(R.drawable.iv_anket)
             } else {
-                binding.rivQuestion.load(decodeBase64BitmapRounded(it.PHOTO))
+                binding.rivQuestion.load(it.PHOTO.decodeBase64BitmapRounded())
             }
 
             binding.tvQuestionNo.text = String.format(
@@ -795,7 +795,7 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
         viewModel.liveDataPostSurveyAnswers.myObserve(
             viewLifecycleOwner,
 
-            successBlock = {
+            success = {
                 toastSuccess(it)
                 navigate(
                     R.id.action_surveyAnswerFragment_to_surveyCompleteFragment,
@@ -803,7 +803,7 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                 )
             },
 
-            errorBlock = {
+            error = {
                 toastError(it)
             }
 

@@ -6,7 +6,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentSurveyStartAnswerBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.skydoves.bundler.bundle
 import com.skydoves.bundler.intentOf
 import dagger.hilt.android.AndroidEntryPoint

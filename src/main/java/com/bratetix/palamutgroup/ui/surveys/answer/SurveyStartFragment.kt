@@ -41,10 +41,10 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
     private var listSurveys: List<SurveyParticipationCode>? = null
 
     private val bundleCodeParticipation by lazy(LazyThreadSafetyMode.NONE) {
-        fragmentBundler().getStringExtra("codeParticipation") ?: ""
+        fragmentBundler().intent.getStringExtra("codeParticipation") ?: ""
     }
     val surveyType by lazy(LazyThreadSafetyMode.NONE) {
-        fragmentBundler().getIntExtra("surveyType", 0)
+        fragmentBundler().intent.getIntExtra("surveyType", 0)
     }
 
     private val viewModel: SurveyViewModel by activityViewModels()
@@ -130,7 +130,7 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
      * info is fetched.
      */
     private fun liveDataSurvey() {
-        viewModel.liveDataSurvey.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataSurvey.myObserve(viewLifecycleOwner, success = {
             survey = it
             viewModel.setAnswerSurvey(it)
 
@@ -142,11 +142,11 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
                 }
             }
 
-        }, onEmpty = {
+        }, empty = {
             survey = null
             viewModel.setAnswerSurvey(null)
 
-        }, onError = {
+        }, error = {
             survey = null
             viewModel.setAnswerSurvey(null)
             toastError(it)
@@ -157,7 +157,7 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
      * Only the first entry of the returned list fills the header and selects the survey to load.
      */
     private fun liveDataSurveyCodeParticipation() {
-        viewModel.liveDataSurveyCodeParticipation.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataSurveyCodeParticipation.myObserve(viewLifecycleOwner, success = {
             listSurveys = arrayListOf()
             listSurveys = it
 
@@ -175,10 +175,10 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
             viewModel.getSurvey(apiUrl, it[0].SURVERY_ID)
             liveDataSurvey()
 
-        }, onEmpty = {
+        }, empty = {
             listSurveys = arrayListOf()
 
-        }, onError = {
+        }, error = {
             listSurveys = arrayListOf()
             toastError(it)
         })
@@ -189,13 +189,13 @@ class SurveyStartFragment : Hilt_SurveyStartFragment<FragmentSurveyStartBinding>
      * a value.
      */
     private fun liveDataSurveyUserInfo() {
-        viewModel.liveDataSurveyUserInfo.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataSurveyUserInfo.myObserve(viewLifecycleOwner, success = {
 
             viewModel.setAnswerSurveyUserInfo(SurveyUserInfoPost(it[0].FULLNAME, it[0].EMAIL, it[0].TELEFON, it[0].GENDER))
-        }, onEmpty = {
+        }, empty = {
             viewModel.setAnswerSurveyUserInfo(SurveyUserInfoPost("", "", "", 0))
 
-        }, onError = {
+        }, error = {
             viewModel.setAnswerSurveyUserInfo(SurveyUserInfoPost("", "", "", 0))
             toastError(it)
         })

@@ -117,7 +117,7 @@ class SurveyUserInfoFragment :
     }
 
     private fun liveDataSurveyCheckForParticipation() =
-        viewModel.liveDataSurveyCheckForParticipation.myObserve(viewLifecycleOwner, onSuccess = {
+        viewModel.liveDataSurveyCheckForParticipation.myObserve(viewLifecycleOwner, success = {
 
             if (it > 0) {
                 toastError(getString(R.string.completed_survey))
@@ -134,7 +134,7 @@ class SurveyUserInfoFragment :
                 )
                 navigate(R.id.action_surveyUserInfoFragment_to_surveyStartAnswerFragment, extras)
             }
-        }, onError = {
+        }, error = {
             toastError(it)
         })
 

@@ -1,0 +1,187 @@
+package com.bratetix.palamutgroup.ui.surveys
+
+import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.bratetix.palamutgroup.BackendTest
+import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.ui.login.LoginActivity
+import com.bratetix.palamutgroup.ui.main.MainActivity
+import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.Backend.eq
+
+/** Jobs S-A1, S-A2 (answering surveys) and S-M1 to S-M7 (managing them). */
+class SurveyJobsTest : BackendTest() {
+
+    private fun mainScreen(intent: Intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")) =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+
+    private fun MainActivity.click(id: Int) {
+        findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun MainActivity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.at() = findNavController(R.id.navHostFragment).currentDestination!!.id
+
+    private fun MainActivity.list(id: Int = R.id.rv) = findViewById<RecyclerView>(id)
+
+    /** The home tile of the surveys, as a signed-in user opens it. */
+    private fun MainActivity.openSurveys() {
+        val rv = list(R.id.rvHome)
+        waitUntil("the app tiles") { (rv.adapter?.itemCount ?: 0) > 0 }
+        (0 until rv.adapter!!.itemCount).map { row(rv, it) }
+            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Anketler" }.performClick()
+        idle()
+    }
+
+    /** Start, once the survey is loaded (the button waits for it). */
+    private fun MainActivity.start() = waitUntil("the survey loaded") {
+        click(R.id.btnStart)
+        at() == R.id.surveyUserInfoFragment
+    }
+
+    /** Answers question `position` of a choice question by tapping its row. */
+    private fun MainActivity.choose(position: Int) {
+        row(list(), position).performClick()
+        idle()
+    }
+
+    /** Questions 3 to 5 of "Müşteri Memnuniyeti": 4 stars, 9 of 10 (after an out-of-range 11), a text. */
+    private fun MainActivity.answerTheRest() {
+        assertEquals("Bizi kaç yıldızla puanlarsınız?", text(R.id.tvQuestion))
+        val stars = findViewById<View>(R.id.ratingBarItemSurveyAnswerStar)
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.width * 0.7f, 5f, 0))
+        click(R.id.btnContinue)
+        type(R.id.edtItemSurveyAnswerNumber, "11")
+        click(R.id.btnContinue)
+        assertEquals("Lütfen 1 ile 10 arasında bir sayı giriniz !", lastToast())
+        type(R.id.edtItemSurveyAnswerNumber, "9")
+        click(R.id.btnContinue)
+        type(R.id.edtItemSurveyAnswerShortText, "Teşekkürler")
+        click(R.id.btnContinue)
+        click(R.id.btnContinue)
+        type(R.id.edtWish, "Daha hızlı teslimat")
+        assertEquals(getString(R.string.anketi_tamamla), text(R.id.btnContinue))
+        click(R.id.btnContinue)
+        waitForToast("Başarıyla Kaydedildi !")
+        assertEquals(R.id.surveyCompleteFragment, at())
+    }
+
+    /** The answers stored for a participant, as "question:option:number:text". */
+    private fun answersOf(user: String) = backend.select("surveyAnswers", eq("USERNAME", user)).map {
+        val a = it.asJsonObject
+        listOf("QUESTION_ID", "OPTION_ID", "NUMBER", "TEXT").joinToString(":") { k -> a.get(k).asString }
+    }
+
+    @Test
+    fun anAssignedSurveyIsAnsweredWithPersonalInfoAndAWish() {
+        signIn(user = "ayse", profileType = 1, userId = 2)
+        storeToken()
+        val activity = mainScreen()
+        activity.openSurveys()
+        waitUntil("my surveys") { activity.list().adapter?.itemCount == 2 }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSettings).visibility)
+        activity.choose(0)
+        waitUntil("the survey") { activity.text(R.id.tvQuestionCount) == "5 Soru" }
+        assertEquals("Hazırlayan: Ahmet Yılmaz", activity.text(R.id.tvCreatedUser))
+        activity.start()
+
+        activity.click(R.id.btnContinue)
+        assertEquals("Ayşe Demir", activity.text(R.id.edtFullName))
+        assertEquals("ayse@palamut.example", activity.text(R.id.edtEMail))
+        activity.click(R.id.btnContinue)
+        activity.click(R.id.btnContinue)
+
+        assertEquals("Hizmetimizden memnun musunuz?", activity.text(R.id.tvQuestion))
+        activity.click(R.id.btnContinue)
+        assertEquals(activity.getString(R.string.lutfen_bir_secenegi_isaretleyiniz), lastToast())
+        activity.choose(0)
+        activity.click(R.id.btnContinue)
+        activity.answerTheRest()
+
+        assertEquals(listOf("11:101:0:", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"), answersOf("ayse"))
+        val info = backend.first("surveyParticipants", eq("USERNAME", "ayse"))
+        assertEquals("Ayşe Demir/+90 533 444 55 66/2", "${info.get("FULLNAME").asString}/${info.get("PHONE").asString}/${info.get("GENDER").asInt}")
+        assertEquals("Daha hızlı teslimat", backend.first("surveyWishes", eq("USERNAME", "ayse")).get("COMMENT").asString)
+        activity.click(R.id.btnReturnHome)
+        assertEquals(R.id.mainHomeFragment, activity.at())
+    }
+
+    @Test
+    fun aCompletedSurveyCannotBeOpened() {
+        signIn(user = "ayse", profileType = 1, userId = 2)
+        storeToken()
+        val activity = mainScreen()
+        activity.openSurveys()
+        waitUntil("my surveys") { activity.list().adapter?.itemCount == 2 }
+        activity.choose(1)
+        assertEquals(activity.getString(R.string.bu_anket_tamamlandi), lastToast())
+        assertEquals(R.id.surveysFragment, activity.at())
+    }
+
+    private fun guest(): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { idle() }
+        login.findViewById<View>(R.id.btnParticipationCode).performClick()
+        idle()
+        login.findViewById<TextView>(R.id.edtParticipationCode).text = "MM2026"
+        login.findViewById<View>(R.id.btnLoginSurvey).performClick()
+        waitUntil("the main screen") { shadowOf(login).peekNextStartedActivity() != null }
+        val activity = mainScreen(shadowOf(login).nextStartedActivity)
+        waitUntil("the survey of the code") { activity.text(R.id.tvPollName) == "Müşteri Memnuniyeti" }
+        activity.start()
+        activity.click(R.id.btnContinue)
+        activity.type(R.id.edtFullName, "Can Misafir")
+        activity.type(R.id.addPhone, "05441234567")
+        activity.findViewById<Spinner>(R.id.spGender).setSelection(1)
+        idle()
+        return activity
+    }
+
+    @Test
+    fun aGuestAnswersByParticipationCodeAndReturnsToLogin() {
+        val activity = guest()
+        activity.type(R.id.edtEMail, "can@example.com")
+        activity.click(R.id.btnContinue)
+        waitUntil("the answering intro") { activity.at() == R.id.surveyStartAnswerFragment }
+        activity.click(R.id.btnContinue)
+        activity.choose(1)
+        activity.click(R.id.btnContinue)
+        assertEquals("Nelerden memnun kalmadınız?", activity.text(R.id.tvQuestion))
+        activity.choose(0)
+        activity.choose(2)
+        activity.click(R.id.btnContinue)
+        activity.answerTheRest()
+
+        assertEquals(listOf("11:102:0:", "12:103:0:", "12:105:0:", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"),
+            answersOf("can@example.com"))
+        assertEquals("Can Misafir", backend.first("surveyParticipants", eq("EMAIL", "can@example.com")).get("FULLNAME").asString)
+        assertEquals(activity.getString(R.string.uygulamadan_cikis), activity.text(R.id.btnReturnHome))
+        activity.click(R.id.btnReturnHome)
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("", CryptoSharedPreferences(context, "main_prefs").getString("api_url", ""))
+    }
+
+    @Test
+    fun aGuestEmailThatAlreadyTookPartIsRefused() {
+        val activity = guest()
+        activity.type(R.id.edtEMail, "ahmet@palamut.example")
+        activity.click(R.id.btnContinue)
+        waitForToast(activity.getString(R.string.completed_survey))
+        assertEquals(R.id.surveyUserInfoFragment, activity.at())
+    }
+}
