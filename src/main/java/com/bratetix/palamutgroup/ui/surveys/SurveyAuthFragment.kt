@@ -233,7 +233,7 @@ class SurveyAuthFragment : Hilt_SurveyAuthFragment<FragmentSurveyAuthsBinding>(F
                     }
                 }
                 // Shows the list or the empty view depending on whether the adapter has items.
-                binding.rv emptySuccess binding.emptyView
+                binding.rv.emptySuccess(binding.emptyView)
             },
             {
                 binding.ivAuths.gone()

@@ -76,7 +76,7 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
                 binding.tvCreatedDate.text = it.CREATED_DATE
                 binding.tvCompleteDate.text = it.COMPLETION_DATE
                 binding.tvQuestionCount.text = String.format(resources.getString(com.bratetix.palamutgroup.R.string.count_question), it.QUESTION_COUNT.toString())
-                binding.tvQuestionDuration.text = it.DURATION.calculateDuration()
+                binding.tvQuestionDuration.text = calculateDuration(it.DURATION)
 
                 viewModel.getSurveyStatsParticipation(apiUrl, it.SURVEY_ID)
                 liveDataStatsParticipation()
@@ -194,7 +194,7 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
                 // removed survey.
                 popBackStack()
             },
-            null,
+            {},
             { toastError(it) }
         )
     }
@@ -205,7 +205,7 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
             {
                 toastSuccess(resources.getString(com.bratetix.palamutgroup.R.string.anket_tamamlandi))
             },
-            null,
+            {},
             { toastError(it) }
         )
     }
@@ -216,9 +216,9 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
             {
                 // Only the first participation row is read. Any further rows are ignored.
                 val surveyParticipation = it[0]
-                val duration = surveyParticipation.DURATION.removeZeroFromNumber()
-                val femalePercent = surveyParticipation.FEMALE_PERCENT.removeZeroFromNumber()
-                val malePercent = surveyParticipation.MALE_PERCENT.removeZeroFromNumber()
+                val duration = removeZeroFromNumber(surveyParticipation.DURATION)
+                val femalePercent = removeZeroFromNumber(surveyParticipation.FEMALE_PERCENT)
+                val malePercent = removeZeroFromNumber(surveyParticipation.MALE_PERCENT)
 
                 binding.tvStatsComment.text = String.format(
                     resources.getString(com.bratetix.palamutgroup.R.string.survey_evaluation_stats_comment),
@@ -267,14 +267,14 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
                 binding.pieChart.setDrawHoleEnabled(false)
                 binding.pieChart.description.isEnabled = false
                 binding.pieChart.setDrawEntryLabels(false)
-                binding.pieChart.setEntryLabelColor(binding.pieChart.styledColor(com.bratetix.palamutgroup.R.attr.thText))
+                binding.pieChart.setEntryLabelColor(styledColor(com.bratetix.palamutgroup.R.attr.thText))
                 binding.pieChart.setEntryLabelTextSize(10f)
                 val legend = binding.pieChart.legend
                 legend.orientation = Legend.LegendOrientation.VERTICAL
                 legend.verticalAlignment = Legend.LegendVerticalAlignment.CENTER
                 legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
                 legend.setDrawInside(false)
-                legend.textColor = binding.pieChart.styledColor(com.bratetix.palamutgroup.R.attr.thText)
+                legend.textColor = styledColor(com.bratetix.palamutgroup.R.attr.thText)
                 binding.pieChart.invalidate()
                 binding.pieChart.animateY(1000, Easing.EaseInOutQuad)
             },

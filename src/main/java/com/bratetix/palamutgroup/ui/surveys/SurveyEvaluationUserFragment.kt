@@ -64,7 +64,7 @@ class SurveyEvaluationUserFragment : BaseFragment<FragmentSurveyEvaluationUserBi
             }
 
             // The progress bar follows dataLoading for every request this fragment triggers.
-            observeProgress(dataLoading, viewLifecycleOwner, binding.pgBar)
+            dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
         }
     }
 
@@ -72,35 +72,22 @@ class SurveyEvaluationUserFragment : BaseFragment<FragmentSurveyEvaluationUserBi
         binding.rv.setDemoChildCount(10)
         liveDataSurveyStatsForUser.myObserve(
             viewLifecycleOwner,
-            onOnSuccess = {
+            success = {
                 // Extra row that carries the wishes of the first entry
                 if (!it[0].WISHES.isNullOrEmpty()) {
                     // The list is mutated in place before it reaches the adapter, so this wishes
                     // row always comes last. It is added only when the first entry has wishes, and
                     // it reads it[0] on the assumption that a success result is never empty.
-                    it.add(
-                        SurveyStats(
-                            QUESTION_ID = 0,
-                            QUESTION_TYPE = "",
-                            ANSWER_COUNT = -1,
-                            QUESTION_COUNT = 0,
-                            EMAILS = null,
-                            NPS = null,
-                            PHONES = null,
-                            IMAGES = null,
-                            WISHES = it[0].WISHES,
-                            COMPLETED = false
-                        )
-                    )
+                    it.add(SurveyStats(0, "", -1, 0, null, null, null, null, it[0].WISHES, false))
                 }
 
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 binding.rv.adapter = SurveyStatsUserAdapter(it)
             },
-            onEmptyList = {
+            empty = {
                 binding.rv.adapter = null
             },
-            onErrorAlert = {
+            error = {
                 binding.rv.adapter = null
                 toastError(it)
             }
@@ -110,18 +97,18 @@ class SurveyEvaluationUserFragment : BaseFragment<FragmentSurveyEvaluationUserBi
     private fun liveDataSurveyStatsUserParticipation() = with(viewModel) {
         liveDataSurveyStatsUserParticipation.myObserve(
             viewLifecycleOwner,
-            onOnSuccess = {
+            success = {
                 val item = it[0]
                 binding.tvStatsComment.text =
                     "Kullanıcı ${item.QUESTION_COUNT} sorudan ${item.ANSWER_COUNT}’ini yani %${item.ANSWER_PERCENTAGE}’ını tamamladı."
                 binding.tvStatsDuration.text =
-                    "Kullanıcı anketi tamamlamak için yaklaşık ${item.DURATION.calculateDuration()} harcadı."
+                    "Kullanıcı anketi tamamlamak için yaklaşık ${calculateDuration(item.DURATION)} harcadı."
             },
-            onEmptyList = {
+            empty = {
                 binding.tvStatsComment.text = ""
                 binding.tvStatsDuration.text = ""
             },
-            onErrorAlert = {
+            error = {
                 binding.tvStatsComment.text = ""
                 binding.tvStatsDuration.text = ""
                 toastError(it)

@@ -111,7 +111,7 @@ class SurveyManagementFragment : Hilt_SurveyManagementFragment<FragmentSurveyMan
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         binding.rv.itemClick { _, i: Int ->
-            viewModel.surveyAllData = list[i]
+            viewModel.setSurveyAllData(list[i])
             navigate(R.id.action_surveyMngFragment_to_surveyEvaluationFragment)
         }
 
@@ -135,10 +135,10 @@ class SurveyManagementFragment : Hilt_SurveyManagementFragment<FragmentSurveyMan
                 }
                 binding.spCategory.setData(listCategory, R.layout.spinner_item)
             },
-            error = {
+            empty = {
                 binding.spCategory.adapter = null
             },
-            emptyResponse = {
+            error = {
                 binding.spCategory.adapter = null
                 toastError(it)
             }
@@ -156,15 +156,15 @@ class SurveyManagementFragment : Hilt_SurveyManagementFragment<FragmentSurveyMan
                 list = ArrayList()
                 list = item
                 surveyAdapter = SurveyMngAdapter(list)
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 binding.rv.adapter = surveyAdapter
                 binding.rv.emptySuccess(binding.emptyView)
             },
-            error = {
+            empty = {
                 binding.rv.adapter = null
                 binding.rv.empty(binding.emptyView, requireActivity())
             },
-            emptyResponse = {
+            error = {
                 binding.rv.adapter = null
                 toastError(it)
                 binding.rv.emptyError(binding.emptyView, requireActivity())
@@ -183,17 +183,17 @@ class SurveyManagementFragment : Hilt_SurveyManagementFragment<FragmentSurveyMan
                     toastInfo(context!!.resources.getString(R.string.warning_survey_6))
                 }
             },
-            error = {
+            empty = {
                 toastInfo(context!!.resources.getString(R.string.warning_survey_6))
             },
-            emptyResponse = {
+            error = {
                 toastError(it)
             }
         )
     }
 
     private fun showDialogCreateSurvey(){
-        showDialog(this, object : ViewConvertListener<DialogSurveyCreateBinding>() {
+        showDialog(object : ViewConvertListener<DialogSurveyCreateBinding>() {
             override fun provideViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogSurveyCreateBinding {
                 return DialogSurveyCreateBinding.inflate(inflater, container, false)
             }

@@ -40,7 +40,7 @@ class SurveyQuestionEvaluationFragment:
 
         // An empty photo string leaves the image view untouched instead of decoding it.
         if(questionPhoto.isNotEmpty()){
-            binding.ivQuestion.load(decodeBase64BitmapRounded(questionPhoto))
+            binding.ivQuestion.load(questionPhoto.decodeBase64BitmapRounded())
         }
 
         binding.tvQuestionNo.text = String.format(context!!.resources.getString(R.string.count_question2),questionNo.toString())

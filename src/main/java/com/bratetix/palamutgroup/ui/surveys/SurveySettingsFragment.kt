@@ -33,8 +33,7 @@ class SurveySettingsFragment : Hilt_SurveySettingsFragment<FragmentSurveySetting
         viewModel.getSurveyCategoryTemplateCount(apiUrl)
         liveDataSurveyCountCategoryTemplate()
 
-        observeProgress(
-            viewModel.dataLoading,
+        viewModel.dataLoading.observeProgress(
             viewLifecycleOwner,
             binding.pgBar
         )
@@ -55,7 +54,7 @@ class SurveySettingsFragment : Hilt_SurveySettingsFragment<FragmentSurveySetting
     private fun liveDataSurveyCountCategoryTemplate() {
         // Only the first element is read, so an empty list in this branch would throw; both counts
         // come from that one row.
-        myObserve(viewModel.liveDataSurveyCountCategoryTemplate, viewLifecycleOwner, { list: List<SurveyCountCategoryTemplate> ->
+        viewModel.liveDataSurveyCountCategoryTemplate.myObserve(viewLifecycleOwner, { list: List<SurveyCountCategoryTemplate> ->
             binding.tvCategoryComment.text = String.format(
                 context!!.resources.getString(
                     R.string.warning_form_5

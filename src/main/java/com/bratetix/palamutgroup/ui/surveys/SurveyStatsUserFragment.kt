@@ -56,7 +56,7 @@ class SurveyStatsUserFragment :
 
                 // Adapter
                 val adapter = SurveyStatsUsersAdapter(it)
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 binding.rv.adapter = adapter
 
                 binding.rv.emptySuccess(binding.emptyView)

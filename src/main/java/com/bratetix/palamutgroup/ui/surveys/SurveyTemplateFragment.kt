@@ -39,7 +39,7 @@ class SurveyTemplateFragment :
 
         viewModel.getCategories(apiUrl)
         liveDataCategories()
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         binding.spCategory.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -64,7 +64,7 @@ class SurveyTemplateFragment :
             }
 
         binding.rv.itemClick { _, i ->
-            viewModel.surveyId = list[i].SURVEY_ID
+            viewModel.setSurveyId(list[i].SURVEY_ID)
             val bundler = Bundler()
             // surveyType 2 is passed as the only extra. It tells the create-poll screen which flow
             // opened it.
@@ -105,13 +105,13 @@ class SurveyTemplateFragment :
             // load.
             binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             binding.rv.adapter = SurveyMngAdapter(this.list)
-            emptySuccess(binding.rv, binding.emptyView)
+            binding.rv.emptySuccess(binding.emptyView)
         }, {
             binding.rv.adapter = null
-            empty(binding.rv, binding.emptyView, requireActivity())
+            binding.rv.empty(binding.emptyView, requireActivity())
         }, {
             binding.rv.adapter = null
-            emptyError(binding.rv, binding.emptyView, requireActivity())
+            binding.rv.emptyError(binding.emptyView, requireActivity())
             toastError(it)
         })
 }

@@ -41,7 +41,7 @@ import kotlin.math.ceil
  * Option types (radio, check box, with or without photo) draw one row per option, the others one
  * input row. What is chosen is kept in the mSelected* fields, which the answer screen reads.
  */
-class SurveyAnswerAdapter(
+open class SurveyAnswerAdapter(
     var list: ArrayList<SurveyQuestionOptions>, val viewType: Int,
     val fragment: Fragment,
     val startValue: Int,
@@ -167,7 +167,7 @@ class SurveyAnswerAdapter(
             listOtherBinding.add(SurveyObjectView(cvOther, edtOther))
             tvOption.text = list[position].OPTION_TEXT
             val click = View.OnClickListener {
-                if (list[bindingAdapterPosition].ID == 0) {
+                if (list[bindingAdapterPosition].OPTION_TEXT == otherOptionTitle.ifBlank { fragment.getString(R.string.diger) }) {
                     cvOther.visible()
                     edtOther.visible()
                 } else clearOther()

@@ -74,7 +74,7 @@ class SurveyMngAdapter(
             holder.itemView.context.resources.getString(R.string.count_question),
             item.QUESTION_COUNT.toString()
         )
-        holder.tvQuestionDuration.text = item.DURATION.calculateDuration()
+        holder.tvQuestionDuration.text = calculateDuration(item.DURATION)
 
         // Status 1 and 2 have their own icons; any other value, including unknown ones, shows the
         // play icon.

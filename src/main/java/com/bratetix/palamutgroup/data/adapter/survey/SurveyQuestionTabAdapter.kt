@@ -41,7 +41,7 @@ class SurveyQuestionTabAdapter(private val list:ArrayList<SurveyQuestion>,privat
         // Rows are never recycled, so each row keeps the listeners bound with its own position;
         // the copy, delete and active switch handlers capture position rather than reading
         // bindingAdapterPosition.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val question = list[position]
         // The layout animation is only set when enabled; it is never cleared, which is harmless
         // here because rows are not recycled.
@@ -193,6 +193,6 @@ class SurveyQuestionTabAdapter(private val list:ArrayList<SurveyQuestion>,privat
      */
     private fun showDialogDelete(position:Int) {
         mFragment.showDeleteDialog(
-            onPositive = { list.removeAt(position); notifyItemRemoved(position);notifyDataSetChanged()})
+            confirm = { list.removeAt(position); notifyItemRemoved(position);notifyDataSetChanged()})
     }
 }

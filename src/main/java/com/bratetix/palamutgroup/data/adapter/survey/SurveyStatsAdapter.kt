@@ -141,7 +141,7 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
 
                     // decimalFormat(1) is expected to produce a comma as the decimal separator, so
                     // the check below splits on ",".
-                    var rating = avg.decimalFormat(1)
+                    var rating = decimalFormat(avg, 1)
 
                     // drop a zero fraction, e.g. "4,0" becomes "4"
                     if (rating.contains(",") && rating.split(",")[1].toInt() == 0) {
@@ -176,7 +176,7 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
 
                     // As in type 4, this is one decimal with a comma separator. A zero fraction is
                     // dropped below.
-                    var rating = avg.decimalFormat(1)
+                    var rating = decimalFormat(avg, 1)
 
                     // drop a zero fraction, e.g. "4,0" becomes "4"
                     if (rating.contains(",") && rating.split(",")[1].toInt() == 0) {

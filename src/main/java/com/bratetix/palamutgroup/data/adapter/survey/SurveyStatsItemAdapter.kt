@@ -16,10 +16,10 @@ import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.removeZeroFromNumber
 import com.bratetix.palamutgroup.utils.dateFormat3
 import com.bratetix.palamutgroup.utils.RoundedImageView
-import com.bratetix.palamutgroup.utils.generalutils.resources.color
+import androidx.core.content.ContextCompat
 import com.bratetix.palamutgroup.utils.generalutils.resources.drawable
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
-import com.elnetec.datetime.getCurrentCalendar
+import com.google.android.material.color.MaterialColors
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.string.safeDouble
 import com.elnetec.string.safeFloat
 import com.github.mikephil.charting.charts.CombinedChart
@@ -63,7 +63,7 @@ class SurveyStatsItemAdapter(
             // getItemCount already returns 0 for these types in that case, so no row is asked for.
             list.OPTIONS?.let { options ->
                 if (options[position].PHOTO.isNotEmpty()) {
-                    rivOption.load(decodeBase64BitmapRounded(options[position].PHOTO))
+                    rivOption.load(options[position].PHOTO.decodeBase64BitmapRounded())
                 } else {
                     rivOption.load(R.drawable.ic_no_photo)
                 }
@@ -73,7 +73,7 @@ class SurveyStatsItemAdapter(
                 pgBarOption.progress = percentage
                 // The label uses the raw string with trailing zeros trimmed, not the rounded
                 // value, so "33.60" shows as "%33.6" while the bar shows 34.
-                tvOptionPercentage.text = "%${options[position].STATS_AVERAGE.removeZeroFromNumber()}"
+                tvOptionPercentage.text = "%${removeZeroFromNumber(options[position].STATS_AVERAGE)}"
                 tvOptionPhoto.text = options[position].TITLE
             }
         }
@@ -94,7 +94,7 @@ class SurveyStatsItemAdapter(
                 val percentage = options[position].STATS_AVERAGE.safeDouble(0.0).roundToInt()
                 pgBarOption.progress = percentage
                 tvOptionPercentage.text =
-                    "%${options[position].STATS_AVERAGE.removeZeroFromNumber()}"
+                    "%${removeZeroFromNumber(options[position].STATS_AVERAGE)}"
             }
 
         }
@@ -177,9 +177,9 @@ class SurveyStatsItemAdapter(
                     // into an age label. An unparsable date adds nothing, and an age already
                     // present is dropped, so only the first option per age is plotted.
                     if (list.QUESTION_TYPE == 11 && list.SECTION_DATE_OF_BIRTH == 1) {
-                        val date = options.TITLE.dateFormat3()
+                        val date = dateFormat3(options.TITLE)
                         date?.let { birthDate ->
-                            val currentYear = getCurrentCalendar()[Calendar.YEAR]
+                            val currentYear = currentCalendar[Calendar.YEAR]
                             val birthCalendar =
                                 Calendar.getInstance().apply { time = birthDate }
                             // Age counts calendar years only, e.g. a 2000 birth year gives the
@@ -203,7 +203,7 @@ class SurveyStatsItemAdapter(
 
                 // allEntryList only ever holds one list, so this builds exactly one data set.
                 allEntryList.forEachIndexed { indexAllEntry, _ ->
-                    val color1 = color(itemView.context, R.color.darkError)
+                    val color1 = ContextCompat.getColor(itemView.context, R.color.darkError)
                     val chartDataSet = LineDataSet(allEntryList[indexAllEntry], "").apply {
                         color = color1
                         setDrawIcons(false)
@@ -235,7 +235,7 @@ class SurveyStatsItemAdapter(
                     axisRight.isEnabled = false
                     axisLeft.apply {
                         valueFormatter = LargeValueFormatter()
-                        setTextColor(itemView.context.styledColor(R.attr.thText))
+                        setTextColor(MaterialColors.getColor(itemView, R.attr.thText))
                         setDrawGridLines(false)
                     }
                     xAxis.apply {
@@ -246,7 +246,7 @@ class SurveyStatsItemAdapter(
                         // One label per x step: with n options plus the two padding points there
                         // are n + 2 labels and n + 1 gaps.
                         labelCount = optionNameList.size - 1
-                        setTextColor(itemView.context.styledColor(R.attr.thText))
+                        setTextColor(MaterialColors.getColor(itemView, R.attr.thText))
                         setDrawGridLines(false)
                     }
                     description.isEnabled = false
@@ -314,7 +314,7 @@ class SurveyStatsItemAdapter(
             allEntryList1.add(barEntries)
 
             allEntryList1.forEachIndexed { index, _ ->
-                val color = color(itemView.context, R.color.lightPrimary)
+                val color = ContextCompat.getColor(itemView.context, R.color.lightPrimary)
                 BarDataSet(allEntryList1[index], optionNameList[index]).apply {
                     setColor(color)
                     setDrawValues(false)
@@ -360,7 +360,7 @@ class SurveyStatsItemAdapter(
             // One line data set, labelled with lineNameList[0], which is only filled for types 12
             // and 14.
             allEntryList2.forEachIndexed { indexAllEntry, _ ->
-                val color2 = color(itemView.context, R.color.lightPrimary)
+                val color2 = ContextCompat.getColor(itemView.context, R.color.lightPrimary)
                 LineDataSet(allEntryList2[indexAllEntry], lineNameList[indexAllEntry]).apply {
                     color = color2
                     setDrawIcons(false)
@@ -390,7 +390,7 @@ class SurveyStatsItemAdapter(
             }
 
             // Chart Yapılandırması
-            val chartText = color(itemView.context, R.color.colorChartText)
+            val chartText = ContextCompat.getColor(itemView.context, R.color.colorChartText)
 
             combinedChart.apply {
                 setData(combinedData)

@@ -21,16 +21,16 @@ class BundleExtra<T : Fragment, V : Any?>(
     override fun invoke(): V {
         // only an Int extra is taken, anything else falls back to the default value
         return (when (sample) {
-            is Boolean -> fragmentBundler(fragment).getBooleanExtra(key, sample)
-            is Byte -> fragmentBundler(fragment).getByteExtra(key, sample)
-            is Char -> fragmentBundler(fragment).getCharExtra(key, sample)
-            is Double -> fragmentBundler(fragment).getDoubleExtra(key, sample)
-            is Float -> fragmentBundler(fragment).getFloatExtra(key, sample)
-            is Int -> fragmentBundler(fragment).getIntExtra(key, sample)
-            is Long -> fragmentBundler(fragment).getLongExtra(key, sample)
-            is Short -> fragmentBundler(fragment).getShortExtra(key, sample)
-            is CharSequence -> fragmentBundler(fragment).getStringExtra(key)
-            else -> throw IllegalArgumentException("Illegal value type ${sample?.javaClass} for key \"$key\"")
+            is Boolean -> fragment.fragmentBundler().intent.getBooleanExtra(key, sample)
+            is Byte -> fragment.fragmentBundler().intent.getByteExtra(key, sample)
+            is Char -> fragment.fragmentBundler().intent.getCharExtra(key, sample)
+            is Double -> fragment.fragmentBundler().intent.getDoubleExtra(key, sample)
+            is Float -> fragment.fragmentBundler().intent.getFloatExtra(key, sample)
+            is Int -> fragment.fragmentBundler().intent.getIntExtra(key, sample)
+            is Long -> fragment.fragmentBundler().intent.getLongExtra(key, sample)
+            is Short -> fragment.fragmentBundler().intent.getShortExtra(key, sample)
+            is CharSequence -> fragment.fragmentBundler().intent.getStringExtra(key)
+            else -> throw IllegalArgumentException("Illegal value type ${(sample as Any?)?.javaClass} for key \"$key\"")
         } as? Int ?: defaultValue) as V
     }
 }

@@ -15,7 +15,7 @@ class BundledIntValueAlt(
     private val key: String
 ) : Function0<Any?> {
     override fun invoke() =
-        fragment.fragmentBundler().run {
+        fragment.fragmentBundler().intent.run {
             // A null defaultSample reaches else, where !! throws NullPointerException first. The
             // CharSequence branch has no default, so a missing key gives null and then fallback.
             when (defaultSample) {

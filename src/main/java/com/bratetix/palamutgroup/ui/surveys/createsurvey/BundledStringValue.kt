@@ -15,7 +15,7 @@ class BundledStringValue(
     private val key: String
 ) : Function0<Any?> {
     override fun invoke() =
-        fragment.fragmentBundler().run {
+        fragment.fragmentBundler().intent.run {
             // A null defaultSample reaches else, where !! throws NullPointerException first. With
             // an Int sample the Int result is not a String, so fallback comes back.
             when (defaultSample) {

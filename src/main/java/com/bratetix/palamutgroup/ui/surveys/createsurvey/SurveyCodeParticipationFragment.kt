@@ -104,7 +104,7 @@ class SurveyCodeParticipationFragment :
             }
         }
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
 
 
@@ -127,7 +127,7 @@ class SurveyCodeParticipationFragment :
     }
 
     private fun liveDataCodeParticipation() {
-        myObserve(viewModel.liveDataCodeParticipation, viewLifecycleOwner, {
+        viewModel.liveDataCodeParticipation.myObserve(viewLifecycleOwner, {
             participationCode = it.toString()
             // The value is not shown here. Displaying it is left to the getCodeParticipation
             // observer, so both paths share one route.
@@ -157,7 +157,7 @@ class SurveyCodeParticipationFragment :
      */
     private fun showDialogDeleteCategory() {
         showDialog(
-            this, object : ViewConvertListener<DialogSurveyCodeParticipationBinding>() {
+            object : ViewConvertListener<DialogSurveyCodeParticipationBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     parent: ViewGroup?
@@ -182,7 +182,7 @@ class SurveyCodeParticipationFragment :
 
     private fun showDialogUpdateCategory() {
         showDialog(
-            this, object : ViewConvertListener<DialogSurveyCodeParticipationBinding>() {
+            object : ViewConvertListener<DialogSurveyCodeParticipationBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     parent: ViewGroup?
@@ -200,7 +200,6 @@ class SurveyCodeParticipationFragment :
                     vb.btnOK.text = requireActivity().resources.getString(R.string.yenile)
                     vb.btnOK.setBackgroundColor(
                         styledColor(
-                            this@SurveyCodeParticipationFragment,
                             R.attr.thSuccess
                         )
                     )

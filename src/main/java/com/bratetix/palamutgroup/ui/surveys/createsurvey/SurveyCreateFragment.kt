@@ -384,6 +384,6 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
             )
             viewModel.putSurvey(apiUrl, surveyData)
             liveDataPutSurvey()
-        }, confirmText = resources.getString(R.string.guncelle))
+        }, buttonPositiveText = resources.getString(R.string.guncelle))
     }
 }

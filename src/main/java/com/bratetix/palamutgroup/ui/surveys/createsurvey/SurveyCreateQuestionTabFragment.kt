@@ -82,8 +82,7 @@ class SurveyCreateQuestionTabFragment :
                     // saveType 1 together with "position" opens the add-question screen on an
                     // existing question. The sheet path below sends saveType 0 and no position,
                     // and that path adds a new question.
-                    navigate(
-                        this@SurveyCreateQuestionTabFragment,
+                    this@SurveyCreateQuestionTabFragment.navigate(
                         R.id.action_global_surveyCreatePollAddQuestionFragment,
                         intentOf {
                             +("position" to position)
@@ -158,8 +157,7 @@ class SurveyCreateQuestionTabFragment :
             .items(list)
             .showDraggedIndicator(true)
             .onItemClickListener { _, position ->
-                navigate(
-                    this@SurveyCreateQuestionTabFragment,
+                this@SurveyCreateQuestionTabFragment.navigate(
                     R.id.action_global_surveyCreatePollAddQuestionFragment,
                     intentOf {
                         +("questionType" to list[position].key.toInt())

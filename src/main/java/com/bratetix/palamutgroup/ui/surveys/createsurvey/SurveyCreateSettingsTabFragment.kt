@@ -51,10 +51,10 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.surveyName = surveyName
-        viewModel.userInfo = userInfo
-        viewModel.wish = wishRequest
-        viewModel.categoryId = categoryId
+        viewModel.setSurveyName(surveyName)
+        viewModel.setUserInfo(userInfo)
+        viewModel.setWish(wishRequest)
+        viewModel.setCategoryId(categoryId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,11 +74,11 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
                 binding.cvParticipationCode.gone()
                 0
             }
-            viewModel.userInfo = userInfo
+            viewModel.setUserInfo(userInfo)
         }
         binding.swWish.onCheck {
             wishRequest = if (it) 1 else 0
-            viewModel.wish = wishRequest
+            viewModel.setWish(wishRequest)
         }
         binding.rivPhoto.setOnClickListener {
             editPhoto()
@@ -101,11 +101,11 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
             binding.rivPhoto.load(R.drawable.ic_image_add)
             // An all-empty SurveyPhotoFile marks that there is no cover photo. The getPhoto
             // observer ignores it because its photo string is empty.
-            viewModel.photo = SurveyPhotoFile(
+            viewModel.setPhoto(SurveyPhotoFile(
                 photo,
                 photoName,
                 photoSize
-            )
+            ))
         }
 
         binding.edtName.afterTextChanged {
@@ -113,7 +113,7 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
             // Clearing the field leaves the last non-empty name in the view model until
             // onDestroyView copies the local value back.
             if (surveyName.isNotEmpty()) {
-                viewModel.surveyName = surveyName
+                viewModel.setSurveyName(surveyName)
             }
         }
         binding.spCategory.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -121,7 +121,7 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
                 // The position indexes the parallel id list. Position 0 gives -1, meaning no
                 // category is chosen.
                 categoryId = listCategoryId[position]
-                viewModel.categoryId = categoryId
+                viewModel.setCategoryId(categoryId)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -147,14 +147,14 @@ class SurveyCreateSettingsTabFragment : Hilt_SurveyCreateSettingsTabFragment<Fra
                 photoSize = file.length().toFileSizeString()
                 // If compression returns null, photo keeps its previous value while the name and
                 // size already describe the new file.
-                file.compress(requireContext())?.let {
+                compress(file, requireContext())?.let {
                     photo = it.toByteArray().base64EncodeToString()
                 }
-                viewModel.photo = SurveyPhotoFile(
+                viewModel.setPhoto(SurveyPhotoFile(
                     photo,
                     photoName,
                     photoSize
-                )
+                ))
             }
         } else if (resultCode == ImagePicker.RESULT_ERROR) {
             toastError(ImagePicker.getError(data))

@@ -12,6 +12,7 @@ import android.widget.AdapterView
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
@@ -25,7 +26,7 @@ import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionWithPhotoBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyDeletePhotoBinding
 import com.bratetix.palamutgroup.databinding.FragmentSurveyAddQuestionBinding
-import com.bratetix.palamutgroup.ui.base.BaseFragment
+import com.bratetix.palamutgroup.ui.base.BaseFullScreenDialog
 import com.bratetix.palamutgroup.ui.surveys.SurveyViewModel
 import com.bratetix.palamutgroup.utils.RoundedImageView
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
@@ -45,8 +46,9 @@ import com.elnetec.view.visible
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlin.jvm.internal.Ref
 
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseFullScreenDialog::class)
 class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyAddQuestionBinding>(FragmentSurveyAddQuestionBinding::inflate) {
 
     private val position by lazy(LazyThreadSafetyMode.NONE) {
@@ -177,7 +179,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
             if (mAdapter != null) {
                 val questionNumberStart = mAdapter?.startNumber
                 val questionNumberEnd = mAdapter?.endNumber
-                val questionBornDate = mAdapter!!.bornDataActive
+                val questionBornDate = mAdapter!!.bornDateActive
                 val question = binding.edtQuestion.text.toString()
                 val questionComment = binding.edtComment.text.toString()
                 val questionSuggestionValue: String
@@ -260,7 +262,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                 if (mAdapter != null) {
                     val questionNumberStart = mAdapter?.startNumber
                     val questionNumberEnd = mAdapter?.endNumber
-                    val questionBornDate = mAdapter?.bornDataActive
+                    val questionBornDate = mAdapter?.bornDateActive
                     val question = binding.edtQuestion.text.toString()
                     val questionComment = binding.edtComment.text.toString()
                     val questionSuggestionValue: String
@@ -338,7 +340,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
 
         // A stored photo is shown only when the question does not use the standard photo.
         if (questionStandardPhoto == 0 && questionPhoto.isNotEmpty()) {
-            binding.rivPhoto.load(decodeBase64BitmapRounded(questionPhoto))
+            binding.rivPhoto.load(questionPhoto.decodeBase64BitmapRounded())
             binding.tvPhotoTitle.text = requireContext().resources.getString(R.string.soru_gorseli_ekle)
             binding.imgBtnSurveyPhotoDelete.visible()
             binding.imgBtnSurveyPhotoAdd.gone()
@@ -521,7 +523,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     // The preview above shows the picked file itself, while the stored value is
                     // the Base64 of the compressed copy; if compression returns null, name and
                     // size are updated but questionPhoto keeps its previous value.
-                    val imageFile = file.compress(requireContext())
+                    val imageFile = compress(file, requireContext())
                     if (imageFile != null) {
                         questionPhoto = imageFile.toByteArray().base64EncodeToString()
                     }
@@ -544,7 +546,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                         optionPhotoName = optionPhotoName.split(".")[0].substring(0..11) + "." + filesEx
                     }
                     // Base64 e dönüştür
-                    val imageFile = file.compress(requireContext())
+                    val imageFile = compress(file, requireContext())
                     if (imageFile != null) {
                         optionPhoto = imageFile.toByteArray().base64EncodeToString()
                     }
@@ -593,123 +595,17 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                 vb.spSelectQuestion.adapter = FormCustomSpinnerAdapter(
                     requireContext(), listLinkingQuestions
                 )
-                vb.swLinking.onCheck { isChecked -> 
-                    if (isChecked) {
-                        vb.spSelectQuestion.gone()
-                        vb.tvSelectQuestionTitle.gone()
-                        vb.tvSelectOptionTitle.gone()
-                    } else {
-                        vb.spSelectQuestion.visible()
-                        vb.tvSelectQuestionTitle.visible()
-                        vb.tvSelectOptionTitle.visible()
-                    }
-                }
-
-                // Stays -1 unless a real question is picked, and that value is stored as the
-                // option's link.
-                var questionLinkingId = -1
-                vb.spSelectQuestion?.onItemSelectedListener = object :
-                    AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(
-                        parent: AdapterView<*>?,
-                        view: View?,
-                        position: Int,
-                        id: Long
-                    ) {
-                        val item = parent?.getItemAtPosition(position) as FormQuestionLinking
-                        questionLinkingId = item.ID
-                        // Picking the placeholder hides the option input as well, so an option can
-                        // be added only after a linked question is chosen.
-                        if (questionLinkingId == -1) {
-                            vb.rbGroup.gone()
-                            vb.edtOption.gone()
-                        } else {
-                            vb.rbGroup.visible()
-                            vb.edtOption.visible()
-                        }
-                        if (questionLinkingId > 0) {
-                            // Spinner IDs start at 1 for the first added question and -1 stands
-                            // for the placeholder row, so ID minus one is the index into
-                            // listQuestion. This holds only while listQuestion is unchanged after
-                            // the spinner list was built.
-                            val questionData = listQuestion[questionLinkingId-1]
-
-                            // Choice-type questions must have at least four options here, because
-                            // indices 0 to 3 are read directly; fewer options make this throw.
-                            if (questionData.TYPE == 0 || questionData.TYPE == 1 || questionData.TYPE == 2 || questionData.TYPE == 3 || questionData.TYPE == 6) {
-                                vb.rbRed.text = questionData.OPTIONS[0].OPTION
-                                vb.rbOrange.text = questionData.OPTIONS[1].OPTION
-                                vb.rbYellow.text = questionData.OPTIONS[2].OPTION
-                                vb.rbGreen.text = questionData.OPTIONS[3].OPTION
-                            } else if (questionData.TYPE == 4) {
-                                vb.rbRed.text = "1"
-                                vb.rbOrange.text = "2"
-                                vb.rbYellow.text = "3"
-                                vb.rbGreen.text = "4"
-                            } else if (questionData.TYPE == 5) {
-                                vb.rbRed.text = "1"
-                                vb.rbOrange.text = "2"
-                                vb.rbYellow.text = "3"
-                                vb.rbGreen.text = "4"
-                            } else if (questionData.TYPE == 7) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "x"
-                            } else if (questionData.TYPE == 8) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "x"
-                            } else if (questionData.TYPE == 9) {
-                                // The four buttons show START_VALUE and the next three integers,
-                                // e.g. a start of 5 gives 5, 6, 7 and 8.
-                                val low = questionData.START_VALUE
-                                val step = 1
-                                vb.rbRed.text = low.toString()
-                                vb.rbOrange.text = low.plus(step).toString()
-                                vb.rbYellow.text = low.plus(step + 1).toString()
-                                vb.rbGreen.text = low.plus(step + 2).toString()
-                            } else if (questionData.TYPE == 10) {
-                                val low = questionData.START_VALUE
-                                val step = 1
-                                vb.rbRed.text = low.toString()
-                                vb.rbOrange.text = low.plus(step).toString()
-                                vb.rbYellow.text = low.plus(step + 1).toString()
-                                vb.rbGreen.text = low.plus(step + 2).toString()
-                            } else if (questionData.TYPE == 11) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "dd/mm/yyyy"
-                            } else if (questionData.TYPE == 12) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "dd/mm/yyyy"
-                            } else if (questionData.TYPE == 13) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "00:00"
-                            } else if (questionData.TYPE == 14) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "00:00"
-                            }
-                        }
-
-                    }
-                    override fun onNothingSelected(parent: AdapterView<*>?) {}
-                }
+                vb.swLinking.onCheck(AddOptionLinkingVisibilityHandler(vb, this@SurveyQuestionAddFragment))
+                val questionLinkingId = Ref.IntRef().apply { element = -1 }
+                vb.spSelectQuestion.onItemSelectedListener = AddOptionLinkQuestionListener(questionLinkingId, this@SurveyQuestionAddFragment, vb)
+                vb.edtOption.doAfterTextChanged(AddOptionErrorClearer(vb))
 
                 vb.btnOK.setOnClickListener {
                     val optionTitle = vb.edtOption.text.toString()
                     if (optionTitle.isNotEmpty()) {
                         // Ekleme işlemi
 
-                        listOptions!!.add(SurveyOption(0, surveyId, -1, optionTitle, "", "", "", 1, questionLinkingId))
+                        listOptions!!.add(SurveyOption(0, surveyId, -1, optionTitle, "", "", "", 1, questionLinkingId.element))
                         // The adapter is always created with type 0 here, even for types 2 and 6.
                         mAdapter = SurveyAddQuestionAdapter(listOptions!!, 0, this@SurveyQuestionAddFragment, listQuestion, updatePosition)
                         binding.rv.layoutManager = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
@@ -794,111 +690,10 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                 vb.spSelectQuestion.adapter = FormCustomSpinnerAdapter(
                     requireContext(), listLinkingQuestions
                 )
-                vb.swLinking.onCheck { isChecked ->
-                    if (isChecked) {
-                        vb.spSelectQuestion.gone()
-                        vb.tvSelectQuestionTitle.gone()
-                        vb.tvSelectOptionTitle.gone()
-                    } else {
-                        vb.spSelectQuestion.visible()
-                        vb.tvSelectQuestionTitle.visible()
-                        vb.tvSelectOptionTitle.visible()
-                    }
-                }
-
-                // Stays -1 unless a real question is picked in the spinner.
-                var questionLinkingId = -1
-                vb.spSelectQuestion?.onItemSelectedListener = object :
-                    AdapterView.OnItemSelectedListener {
-                    override fun onItemSelected(
-                        parent: AdapterView<*>?,
-                        view: View?,
-                        position: Int,
-                        id: Long
-                    ) {
-                        val item = parent?.getItemAtPosition(position) as FormQuestionLinking
-                        questionLinkingId = item.ID
-                        if (questionLinkingId == -1) {
-                            vb.rbGroup.gone()
-                            vb.edtOption.gone()
-                        } else {
-                            vb.rbGroup.visible()
-                            vb.edtOption.visible()
-                        }
-                        if (questionLinkingId > 0) {
-                            // Same index rule as the plain option dialog: the spinner ID minus one
-                            // gives the position in listQuestion, and -1 is the placeholder.
-                            val questionData = listQuestion[questionLinkingId-1]
-
-                            // At least four options are needed on the linked question or the
-                            // direct indexing throws.
-                            if (questionData.TYPE == 0 || questionData.TYPE == 1 || questionData.TYPE == 2 || questionData.TYPE == 3 || questionData.TYPE == 6) {
-                                vb.rbRed.text = questionData.OPTIONS[0].OPTION
-                                vb.rbOrange.text = questionData.OPTIONS[1].OPTION
-                                vb.rbYellow.text = questionData.OPTIONS[2].OPTION
-                                vb.rbGreen.text = questionData.OPTIONS[3].OPTION
-                            } else if (questionData.TYPE == 4) {
-                                vb.rbRed.text = "1"
-                                vb.rbOrange.text = "2"
-                                vb.rbYellow.text = "3"
-                                vb.rbGreen.text = "4"
-                            } else if (questionData.TYPE == 5) {
-                                vb.rbRed.text = "1"
-                                vb.rbOrange.text = "2"
-                                vb.rbYellow.text = "3"
-                                vb.rbGreen.text = "4"
-                            } else if (questionData.TYPE == 7) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "x"
-                            } else if (questionData.TYPE == 8) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "x"
-                            } else if (questionData.TYPE == 9) {
-                                // Shows START_VALUE and the three following integers, e.g. 10, 11,
-                                // 12 and 13.
-                                val low = questionData.START_VALUE
-                                val step = 1
-                                vb.rbRed.text = low.toString()
-                                vb.rbOrange.text = low.plus(step).toString()
-                                vb.rbYellow.text = low.plus(step + 1).toString()
-                                vb.rbGreen.text = low.plus(step + 2).toString()
-                            } else if (questionData.TYPE == 10) {
-                                val low = questionData.START_VALUE
-                                val step = 1
-                                vb.rbRed.text = low.toString()
-                                vb.rbOrange.text = low.plus(step).toString()
-                                vb.rbYellow.text = low.plus(step + 1).toString()
-                                vb.rbGreen.text = low.plus(step + 2).toString()
-                            } else if (questionData.TYPE == 11) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "dd/mm/yyyy"
-                            } else if (questionData.TYPE == 12) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "dd/mm/yyyy"
-                            } else if (questionData.TYPE == 13) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "00:00"
-                            } else if (questionData.TYPE == 14) {
-                                vb.rbRed.gone()
-                                vb.rbOrange.gone()
-                                vb.rbYellow.gone()
-                                vb.rbGreen.text = "00:00"
-                            }
-                        }
-
-                    }
-                    override fun onNothingSelected(parent: AdapterView<*>?) {}
-                }
+                vb.swLinking.onCheck(AddWithPhotoOptionLinkingVisibilityHandler(vb, this@SurveyQuestionAddFragment))
+                val questionLinkingId = Ref.IntRef().apply { element = -1 }
+                vb.spSelectQuestion.onItemSelectedListener = AddWithPhotoOptionLinkQuestionListener(questionLinkingId, this@SurveyQuestionAddFragment, vb)
+                vb.edtOption.doAfterTextChanged(AddWithPhotoOptionErrorClearer(vb))
 
                 imgBtnOptionPhotoAdd!!.setOnClickListener {
                     editPhotoOption()
@@ -925,7 +720,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     if (optionTitle.isNotEmpty()) {
                         // Ekleme işlemi
                         if (optionPhoto.isNotEmpty()) {
-                            listOptions!!.add(SurveyOption(0, 0, 0, optionTitle, optionPhoto, optionPhotoName, optionPhotoSize, 1, questionLinkingId))
+                            listOptions!!.add(SurveyOption(0, 0, 0, optionTitle, optionPhoto, optionPhotoName, optionPhotoSize, 1, questionLinkingId.element))
                             // The adapter is always created with type 1 here, even for type 3.
                             mAdapter = SurveyAddQuestionAdapter(listOptions!!, 1, this@SurveyQuestionAddFragment, listQuestion, updatePosition)
                             binding.rv.layoutManager = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
@@ -995,7 +790,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
             ) {
                 // Only reached when questionPhoto is non-empty, so there is always something to
                 // decode.
-                vb.rivPhoto.load(decodeBase64BitmapRounded(questionPhoto))
+                vb.rivPhoto.load(questionPhoto.decodeBase64BitmapRounded())
                 vb.btnOK.setOnClickListener {
                     // Silme işlemi
                     photoSize = ""
