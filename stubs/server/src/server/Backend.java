@@ -123,6 +123,14 @@ public final class Backend {
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
         SurveyRoutes.register(this);
+        DashboardRoutes.register(this);
+        ReportsRoutes.register(this);
+        LogsRoutes.register(this);
+        WhoIsRoutes.register(this);
+        RiskRoutes.register(this);
+        EInvoiceRoutes.register(this);
+        KartvizitRoutes.register(this);
+        StockStatusRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }
