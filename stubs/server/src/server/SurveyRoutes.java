@@ -352,11 +352,6 @@ final class SurveyRoutes {
             return code;
         });
 
-        b.on("GET", "/api/Auths/GetDepartments", r -> {
-            JsonArray out = b.select("departments", eq("API", r.api()));
-            return out;
-        });
-
         // The company's users of a department (-1: all) with whether each is to answer the survey.
         b.on("GET", "/api/Survey/GetSurveyAuths", r -> {
             JsonArray out = new JsonArray();

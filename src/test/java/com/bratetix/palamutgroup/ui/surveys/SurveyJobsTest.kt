@@ -6,7 +6,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
@@ -75,8 +77,15 @@ class SurveyJobsTest : BackendTest() {
 
     /** Answers question `position` of a choice question by tapping its row. */
     private fun MainActivity.choose(position: Int) {
-        row(list(), position).performClick()
+        shown(position).performClick()
         idle()
+    }
+
+    /** The row at a position once it is laid out (a late answer may still replace the list). */
+    private fun MainActivity.shown(position: Int): View {
+        var view: View? = null
+        waitUntil("row $position") { view = runCatching { row(list(), position) }.getOrNull(); view != null }
+        return view!!
     }
 
     /** Questions 3 to 5 of "Müşteri Memnuniyeti": 4 stars, 9 of 10 (after an out-of-range 11), a text. */
@@ -117,7 +126,10 @@ class SurveyJobsTest : BackendTest() {
         activity.rows(2)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnSettings).visibility)
         activity.choose(0)
-        waitUntil("the survey") { activity.text(R.id.tvQuestionCount) == "5 Soru" }
+        waitUntil("the survey and my details") {
+            activity.text(R.id.tvQuestionCount) == "5 Soru" &&
+                ViewModelProvider(activity).get(SurveyViewModel::class.java).getAnswerSurveyUserInfo.value != null
+        }
         assertEquals("Hazırlayan: Ahmet Yılmaz", activity.text(R.id.tvCreatedUser))
         activity.start()
 
@@ -135,9 +147,9 @@ class SurveyJobsTest : BackendTest() {
         activity.answerTheRest()
 
         assertEquals(listOf("11:101:0:", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"), answersOf("ayse"))
-        val info = backend.first("surveyParticipants", eq("USERNAME", "ayse"))
+        val info = backend.first("surveyParticipants", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "1")))
         assertEquals("Ayşe Demir/+90 533 444 55 66/2", "${info.get("FULLNAME").asString}/${info.get("PHONE").asString}/${info.get("GENDER").asInt}")
-        assertEquals("Daha hızlı teslimat", backend.first("surveyWishes", eq("USERNAME", "ayse")).get("COMMENT").asString)
+        assertEquals("Daha hızlı teslimat", backend.first("surveyWishes", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "1"))).get("COMMENT").asString)
         activity.click(R.id.btnReturnHome)
         assertEquals(R.id.mainHomeFragment, activity.at())
     }
@@ -217,7 +229,7 @@ class SurveyJobsTest : BackendTest() {
     }
 
     private fun MainActivity.names(id: Int) = (0 until list().adapter!!.itemCount).map {
-        row(list(), it).findViewById<TextView>(id).text.toString()
+        shown(it).findViewById<TextView>(id).text.toString()
     }
 
     private fun MainActivity.select(spinner: Int, position: Int) {
@@ -255,14 +267,14 @@ class SurveyJobsTest : BackendTest() {
         activity.rows(3)
         assertEquals("Bayi", activity.names(R.id.tvItemSurveyCategoryName)[2])
 
-        row(activity.list(), 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryEdit).performClick()
+        activity.shown(2).findViewById<View>(R.id.imgBtnItemSurveyCategoryEdit).performClick()
         idle()
         (dialogView(R.id.edtCategory) as TextView).text = "Bayiler"
         dialogView(R.id.btnOK).performClick()
         waitUntil("the new name") { activity.names(R.id.tvItemSurveyCategoryName)[2] == "Bayiler" }
 
-        assertEquals(View.GONE, row(activity.list(), 0).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).visibility)
-        row(activity.list(), 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
+        assertEquals(View.GONE, activity.shown(0).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).visibility)
+        activity.shown(2).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
         idle()
         dialogView(R.id.btnOK).performClick()
         activity.rows(2)
@@ -281,13 +293,13 @@ class SurveyJobsTest : BackendTest() {
         activity.select(R.id.spDepartment, 1)
         activity.select(R.id.spPolls, 1)
         activity.rows(2)
-        val ahmet = row(activity.list(), 0).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths)
+        val ahmet = activity.shown(0).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths)
         assertEquals(false, ahmet.isChecked)
         ahmet.performClick()
         waitUntil("ahmet given the survey") {
             backend.first("surveyAuths", eq("USERNAME", "ahmet").and(eq("SURVEY_ID", "1")))?.get("ACTIVE")?.asInt == 1
         }
-        row(activity.list(), 1).findViewById<View>(R.id.swItemSurveyAuths).performClick()
+        activity.shown(1).findViewById<View>(R.id.swItemSurveyAuths).performClick()
         waitUntil("ayşe taken off") {
             backend.first("surveyAuths", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "1"))).get("ACTIVE").asInt == 0
         }
@@ -307,13 +319,13 @@ class SurveyJobsTest : BackendTest() {
         val activity = evaluation(1)
         waitUntil("the participation") { activity.text(R.id.tvStatsComment) == "Anketi 2 kişi tamamladı." }
         activity.rows(2)
-        val question = row(activity.list(), 0)
+        val question = activity.shown(0)
         assertEquals("Katılımcıların çoğu İyi ve Kötü cevabını verdi.", question.findViewById<TextView>(R.id.tvItemSurveyStatsComment).text)
-        assertEquals(activity.getString(R.string.oneri_ve_sikayetler), row(activity.list(), 1).findViewById<TextView>(R.id.tvItemSurveyStatsQuestionNo).text)
+        assertEquals(activity.getString(R.string.oneri_ve_sikayetler), activity.shown(1).findViewById<TextView>(R.id.tvItemSurveyStatsQuestionNo).text)
         question.findViewById<View>(R.id.tvDetails).performClick()
         idle()
         activity.rows(2)
-        assertEquals(listOf("Ahmet Yılmaz", "Ayşe Demir"), screenTexts(activity).filter { it == "Ahmet Yılmaz" || it == "Ayşe Demir" })
+        assertEquals(listOf("Ahmet Yılmaz", "Ayşe Demir"), activity.names(R.id.tvItemFormQuestionEvaluationFullName))
         activity.onBackPressed()
         idle()
         activity.click(R.id.imgBtnUser)
@@ -357,12 +369,147 @@ class SurveyJobsTest : BackendTest() {
         assertEquals(5, edited.getAsJsonArray("QUESTIONS").size())
         assertEquals(R.id.surveyMngFragment, activity.at())
         activity.rows(2)
-        activity.choose(0)
+        activity.choose(activity.names(R.id.tvItemSurveyManagementName).indexOf("Müşteri Memnuniyeti 2026"))
         waitUntil("the survey") { activity.text(R.id.tvPollName) == "Müşteri Memnuniyeti 2026" }
         activity.click(R.id.imgBtnDelete)
         dialogView(R.id.btnOK).performClick()
         waitForToast(activity.getString(R.string.anket_silindi))
         assertEquals(null, backend.first("surveys", eq("ID", "1")))
         assertEquals(R.id.surveyMngFragment, activity.at())
+    }
+
+    /** The management's add button, once the categories are counted. */
+    private fun MainActivity.add(choice: Int) {
+        click(R.id.btnAdd)
+        waitUntil("the choice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        dialogView(choice).performClick()
+        idle()
+    }
+
+    /** The create screen, from the management's add button and the dialog's first choice. */
+    private fun create(): MainActivity {
+        val activity = management()
+        activity.add(R.id.btnSurvey)
+        idle()
+        assertEquals(R.id.surveyCreatePollFragment, activity.at())
+        return activity
+    }
+
+    private fun MainActivity.tab(id: Int) {
+        findViewById<BottomNavigationView>(R.id.bottomNavbarCreateSurvey).selectedItemId = id
+        idle()
+    }
+
+    private fun MainActivity.inner() = findNavController(R.id.navHostCreateSurvey).currentDestination!!.id
+
+    private fun MainActivity.saveWarns(text: Int) {
+        click(R.id.imgBtnSave)
+        assertEquals(getString(text), lastToast())
+    }
+
+    @Test
+    fun aSurveyWithAChoiceQuestionIsSavedAsATemplate() {
+        val activity = create()
+        activity.saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
+        activity.tab(R.id.surveyCreatePollQuestionsFragment)
+        activity.click(R.id.btnAddQuestion)
+        row(dialogView(R.id.recyclerViewSelectionItems) as RecyclerView, 0).performClick()
+        idle()
+        val question = ShadowDialog.getLatestDialog()
+        (question.findViewById<TextView>(R.id.edtQuestion)).text = "Hangi ürünü tercih edersiniz?"
+        for (option in listOf("Palamut", "Lüfer")) {
+            question.findViewById<View>(R.id.btnAddOption).performClick()
+            idle()
+            (dialogView(R.id.edtOption) as TextView).text = option
+            dialogView(R.id.btnOK).performClick()
+            idle()
+        }
+        question.findViewById<View>(R.id.btnPreview).performClick()
+        idle()
+        val preview = ShadowDialog.getLatestDialog()
+        assertEquals("Hangi ürünü tercih edersiniz?", preview.findViewById<TextView>(R.id.tvQuestion).text)
+        assertEquals(2, preview.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        preview.onBackPressed()
+        idle()
+        question.findViewById<View>(R.id.imgBtnSurveySaveQuestion).performClick()
+        idle()
+        assertEquals(R.id.surveyCreatePollQuestionsFragment, activity.inner())
+        activity.rows(1)
+
+        activity.saveWarns(R.string.lutfen_anket_adini_giriniz)
+        activity.tab(R.id.surveyCreatePollSettingsFragment)
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        activity.type(R.id.edtName, "Ürün Tercihi")
+        activity.saveWarns(R.string.lutfen_bir_kategori_seciniz)
+        activity.select(R.id.spCategory, 1)
+        activity.click(R.id.swUserInfo)
+        activity.saveWarns(R.string.lutfen_bir_katilim_kodu_ekleyiniz)
+        activity.click(R.id.swUserInfo)
+        activity.click(R.id.imgBtnSave)
+        dialogView(R.id.btnTemplate).performClick()
+        waitForToast("Başarıyla Kaydedildi !")
+        assertEquals(R.id.surveyMngFragment, activity.at())
+        val saved = backend.first("surveys", eq("SURVEY_NAME", "Ürün Tercihi"))
+        assertEquals("1/1/0/ahmet", listOf("TEMPLATE", "CATEGORY_ID", "SECTION_PERSONEL_INFO", "CREATED_USER").joinToString("/") { saved.get(it).asString })
+        val options = saved.getAsJsonArray("QUESTIONS")[0].asJsonObject.getAsJsonArray("OPTIONS")
+        assertEquals(listOf("Palamut", "Lüfer"), options.map { it.asJsonObject.get("OPTION_TEXT").asString })
+    }
+
+    @Test
+    fun aSurveyIsMadeFromATemplate() {
+        val activity = management()
+        activity.add(R.id.btnTemplate)
+        assertEquals(R.id.surveyTemplatesFragment, activity.at())
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        activity.select(R.id.spCategory, 2)
+        activity.rows(1)
+        assertEquals(listOf("Eğitim Değerlendirme"), activity.names(R.id.tvItemSurveyManagementName))
+        activity.choose(0)
+        assertEquals(R.id.surveyCreatePollFragment, activity.at())
+        waitUntil("the template's name") { activity.text(R.id.edtName) == "Eğitim Değerlendirme" }
+        activity.type(R.id.edtName, "Eğitim Değerlendirme 2026")
+        activity.click(R.id.imgBtnSave)
+        dialogView(R.id.btnSurvey).performClick()
+        waitForToast("Başarıyla Kaydedildi !")
+        val made = backend.first("surveys", eq("SURVEY_NAME", "Eğitim Değerlendirme 2026"))
+        assertEquals("0/2/2", "${made.get("TEMPLATE")}/${made.get("CATEGORY_ID")}/${made.getAsJsonArray("QUESTIONS").size()}")
+    }
+
+    @Test
+    fun noSurveyIsCreatedWithoutACategory() {
+        backend.delete("surveyCategories") { true }
+        val activity = management()
+        activity.click(R.id.btnAdd)
+        waitForToast(activity.getString(R.string.warning_survey_6))
+        assertEquals(R.id.surveyMngFragment, activity.at())
+    }
+
+    @Test
+    fun aParticipationCodeIsMadeRenewedAndRemoved() {
+        val activity = create()
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        activity.click(R.id.swUserInfo)
+        activity.click(R.id.btnCreateCodeParticipation)
+        assertEquals(R.id.surveyCodeParticipationFragment, activity.inner())
+        activity.click(R.id.btnCreate)
+        waitUntil("a code") { activity.text(R.id.tvCodeParticipation).length == 6 }
+        val first = activity.text(R.id.tvCodeParticipation)
+        activity.click(R.id.btnCopy)
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(first, clipboard.primaryClip!!.getItemAt(0).text)
+        activity.onBackPressed()
+        idle()
+        waitUntil("the code kept") { activity.text(R.id.btnCreateCodeParticipation) == activity.getString(R.string.katilim_kodunu_goruntule) }
+
+        activity.click(R.id.btnCreateCodeParticipation)
+        assertEquals(first, activity.text(R.id.tvCodeParticipation))
+        activity.click(R.id.btnReCreate)
+        dialogView(R.id.btnOK).performClick()
+        waitUntil("a new code") { activity.text(R.id.tvCodeParticipation).let { it.length == 6 && it != first } }
+        activity.click(R.id.btnDelete)
+        dialogView(R.id.btnOK).performClick()
+        idle()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnCreate).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cvParticipationCode).visibility)
     }
 }

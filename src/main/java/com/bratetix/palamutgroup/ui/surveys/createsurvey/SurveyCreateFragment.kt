@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SurveyOption
@@ -57,7 +57,7 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
     private lateinit var listQuestion: ArrayList<SurveyQuestion>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = Navigation.findNavController(view.findViewById(R.id.navHostCreateSurvey))
+        navController = (childFragmentManager.findFragmentById(R.id.navHostCreateSurvey) as NavHostFragment).navController
         listQuestion = ArrayList()
         val bottomNavigationView = binding.bottomNavbarCreateSurvey
         bottomNavigationView.setupWithNavController(navController)
