@@ -57,10 +57,15 @@ class SurveyJobsTest : BackendTest() {
     /** The home tile of the surveys, as a signed-in user opens it. */
     private fun MainActivity.openSurveys() {
         val rv = list(R.id.rvHome)
-        waitUntil("the app tiles") { (rv.adapter?.itemCount ?: 0) > 0 }
-        val tile = (0 until rv.adapter!!.itemCount)
-            .first { row(rv, it).findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Anketler" }
-        row(rv, tile).performClick()
+        var tile: Int? = null
+        waitUntil("the surveys tile") {
+            tile = runCatching {
+                (0 until (rv.adapter?.itemCount ?: 0))
+                    .firstOrNull { row(rv, it).findViewById<TextView>(R.id.tvItemMainAlbumCard)?.text == "Anketler" }
+            }.getOrNull()
+            tile != null
+        }
+        row(rv, tile!!).performClick()
         idle()
     }
 
