@@ -122,6 +122,7 @@ public final class Backend {
         MainRoutes.register(this);
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
+        SurveyRoutes.register(this);
         DashboardRoutes.register(this);
         ReportsRoutes.register(this);
         LogsRoutes.register(this);
