@@ -123,6 +123,7 @@ public final class Backend {
         AuthsRoutes.register(this);
         ProfileRoutes.register(this);
         DashboardRoutes.register(this);
+        FormRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

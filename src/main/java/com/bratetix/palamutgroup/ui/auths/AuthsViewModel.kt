@@ -96,7 +96,7 @@ class AuthsViewModel @Inject constructor(
             val response = api.getAuthsUser(apiUrl, userName)
             // The result is assigned with value rather than postValue, which relies on
             // viewModelScope running this block on the main thread.
-            getData(response, dataLoading, { liveDataAuthsUser.value = it })
+            response.getData(dataLoading, { liveDataAuthsUser.value = it })
         }
     }
 
@@ -104,7 +104,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsDepartments(apiUrl)
-            getData(response, dataLoading, { liveDataDepartments.value = it })
+            response.getData(dataLoading, { liveDataDepartments.value = it })
         }
     }
 
@@ -112,7 +112,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsDepartmentData(apiUrl)
-            getData(response, dataLoading, { liveDataDepartmentData.value = it })
+            response.getData(dataLoading, { liveDataDepartmentData.value = it })
         }
     }
 
@@ -120,7 +120,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsDepartmentDetails(apiUrl, departmentNo)
-            getData(response, dataLoading, { liveDataDepartmentDetails.value = it })
+            response.getData(dataLoading, { liveDataDepartmentDetails.value = it })
         }
     }
 
@@ -128,7 +128,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsPositions(apiUrl)
-            getData(response, dataLoading, { liveDataPositions.value = it })
+            response.getData(dataLoading, { liveDataPositions.value = it })
         }
     }
 
@@ -136,7 +136,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsPositionDetails(apiUrl, code)
-            getData(response, dataLoading, { liveDataPositionDetails.value = it })
+            response.getData(dataLoading, { liveDataPositionDetails.value = it })
         }
     }
 
@@ -144,7 +144,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsProfileTypes(apiUrl)
-            getData(response, dataLoading, { liveDataProfileTypes.value = it })
+            response.getData(dataLoading, { liveDataProfileTypes.value = it })
         }
     }
 
@@ -152,7 +152,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsUserList(apiUrl)
-            getData(response, dataLoading, { liveDataUserList.value = it })
+            response.getData(dataLoading, { liveDataUserList.value = it })
         }
     }
 
@@ -160,7 +160,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsUserDetails(apiUrl, userName)
-            getData(response, dataLoading, { liveDataUserDetails.value = it })
+            response.getData(dataLoading, { liveDataUserDetails.value = it })
         }
     }
 
@@ -168,7 +168,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsUserDetails2(apiUrl, userName)
-            getData(response, dataLoading, { liveDataUserDetails2.value = it })
+            response.getData(dataLoading, { liveDataUserDetails2.value = it })
         }
     }
 
@@ -176,7 +176,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsApps(apiUrl, userName)
-            getData(response, dataLoading, { liveDataAuthsApps.value = it })
+            response.getData(dataLoading, { liveDataAuthsApps.value = it })
         }
     }
 
@@ -184,7 +184,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getAuthsAppsDetails(apiUrl, appId)
-            getData(response, dataLoading, { liveDataAppsDetails.value = it })
+            response.getData(dataLoading, { liveDataAppsDetails.value = it })
         }
     }
 
@@ -202,7 +202,7 @@ class AuthsViewModel @Inject constructor(
         viewModelScope.launch {
             val response =
                 api.getAuthsAppsDetails2(apiUrl, appId, positionCode, departmentNo)
-            getData(response, dataLoading, { liveDataAppsDetails2.value = it })
+            response.getData(dataLoading, { liveDataAppsDetails2.value = it })
         }
     }
 
@@ -223,8 +223,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsUserActive(apiUrl, id, active)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataUpdateUserActive.value = it }
@@ -246,8 +245,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsActive(apiUrl, id, active)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataPutAuthsActive.value = it }
@@ -267,8 +265,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsUserSmsRequirement(apiUrl, id, sms)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataPutSmsRequirement.value = it }
@@ -288,8 +285,7 @@ class AuthsViewModel @Inject constructor(
             // Unlike the read calls, the insert request takes only the body; apiUrl is used here
             // for the log entry alone.
             val response = api.postAuthsUser(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !",
                 { liveDataSaveUser.value = it }
@@ -305,8 +301,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsPhoto(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataUpdatePhoto.value = it }
@@ -321,8 +316,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsUsers(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataUpdateUsers.value = it }
@@ -340,8 +334,7 @@ class AuthsViewModel @Inject constructor(
             // Delete calls take the apiUrl as well as the key, while insert and update calls for
             // the same resource do not.
             val response = api.deleteAuthsUser(apiUrl, userName)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Silindi !",
                 { liveDataDeleteUser.value = it }
@@ -357,8 +350,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postAuthsDepartment(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !",
                 { liveDataSaveDepartment.value = it }
@@ -374,8 +366,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsDepartment(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataUpdateDepartment.value = it }
@@ -393,8 +384,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.deleteAuthsDepartment(apiUrl, departmentNo)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Silindi !",
                 { liveDataDeleteDepartment.value = it }
@@ -410,8 +400,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postAuthsPositions(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Kaydedildi !",
                 { liveDataSavePosition.value = it }
@@ -429,8 +418,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putAuthsPositions(data)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Güncellendi !",
                 { liveDataUpdatePositions.value = it }
@@ -452,8 +440,7 @@ class AuthsViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.deleteAuthsPosition(apiUrl, position)
-            postData(
-                response,
+            response.postData(
                 dataLoading,
                 "Başarıyla Silindi !",
                 { liveDataDeletePosition.value = it }

@@ -164,7 +164,7 @@ class FormAuthFragment : Hilt_FormAuthFragment<FragmentSurveyAuthsBinding>(Fragm
     private fun liveDataSurveyAuths() {
         viewModel.liveDataSurveyAuths.myObserve(viewLifecycleOwner, { surveys ->
             binding.ivAuths.gone()
-            binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+            binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
 
             binding.rv.adapter = FormAuthsAdapter(surveys) { pos, isActive ->
                 if (surveys[pos].ACTIVE != if (isActive) 1 else 0) {

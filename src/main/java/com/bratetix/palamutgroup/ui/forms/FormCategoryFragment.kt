@@ -50,7 +50,7 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
         viewModel.getCategories(apiUrl)
         liveDataCategories()
 
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         binding.btnAddCategory.setOnClickListener {
             showDialogAddCategory()
@@ -69,14 +69,14 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
                 FormCategoryAdapter(it, { showDialogDeleteCategory(it) }, {
                     showDialogUpdateCategory(it)
                 })
-            emptySuccess(binding.rv, binding.emptyView)
+            binding.rv.emptySuccess(binding.emptyView)
         }, {
             binding.rv.adapter = null
-            empty(binding.rv, binding.emptyView, requireActivity())
+            binding.rv.empty(binding.emptyView, requireActivity())
         }, {
             binding.rv.adapter = null
             toastError(it)
-            emptyError(binding.rv,binding.emptyView, requireActivity())
+            binding.rv.emptyError(binding.emptyView, requireActivity())
         })
     }
     private fun liveDataDeleteSurveyCategory() {
@@ -110,7 +110,7 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
     }
 
     private fun showDialogAddCategory() {
-        showDialog(this, object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -128,9 +128,9 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
                     if (vb.edtCategory.text.toString().isNotEmpty()) {
                         viewModel.postSurveyCategory(
                             apiUrl, SurveyCategoryPost(
-                                CATEGORY_ID = 0,
+                                ID = 0,
                                 CATEGORY_NAME = vb.edtCategory.text.toString(),
-                                UserURL = apiUrl
+                                API = apiUrl
                             )
                         )
                         // The post result observer is attached here, when the user confirms,
@@ -161,7 +161,7 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
     }
 
     fun showDialogDeleteCategory(position : Int) {
-        showDialog(this, object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -199,7 +199,7 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
     }
 
     fun showDialogUpdateCategory(position : Int) {
-        showDialog(this, object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyCategoryAddBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -227,9 +227,9 @@ class FormCategoryFragment : Hilt_FormCategoryFragment<FragmentSurveyCategoryBin
                     if (vb.edtCategory.text.toString().isNotEmpty()) {
                         viewModel.putSurveyCategory(
                             apiUrl, SurveyCategoryPost(
-                                CATEGORY_ID = list[position].CATEGORY_ID!!,
+                                ID = list[position].CATEGORY_ID!!,
                                 CATEGORY_NAME = vb.edtCategory.text.toString(),
-                                UserURL = apiUrl
+                                API = apiUrl
                             )
                         )
                         liveDataPutSurveyCategory()

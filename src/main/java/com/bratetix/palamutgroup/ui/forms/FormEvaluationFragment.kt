@@ -78,7 +78,7 @@ class FormEvaluationFragment :
                     context!!.resources.getString(R.string.count_question),
                     data.QUESTION_COUNT.toString()
                 )
-                binding.tvQuestionDuration.text = data.DURATION.calculateDuration()
+                binding.tvQuestionDuration.text = calculateDuration(data.DURATION)
 
                 viewModel.getSurveyStatsParticipation(apiUrl, data.SURVEY_ID)
                 liveDataStatsParticipation()
@@ -90,8 +90,8 @@ class FormEvaluationFragment :
 
         binding.btnPreview.setOnClickListener {
             navigate(
-                destinationId = R.id.action_formEvaluationFragment_to_formStartFragment,
-                bundle = bundleOf(
+                id = R.id.action_formEvaluationFragment_to_formStartFragment,
+                args = bundleOf(
                     "codeParticipation" to "",
                     "surveyType" to 1
                 )
@@ -111,7 +111,7 @@ class FormEvaluationFragment :
                         data.STATUS,
                         data.SURVEY_ID,
                         data.SURVEY_NAME,
-                        answerCount = 0
+                        ANSWER_COUNT = 0
                     )
                 )
             }
@@ -138,8 +138,8 @@ class FormEvaluationFragment :
             } else {
                 viewModel.setSurveyId(data.SURVEY_ID)
                 navigate(
-                    destinationId = R.id.action_formEvaluationFragment_to_formCreatePollFragment,
-                    bundle = bundleOf("surveyType" to 3)
+                    id = R.id.action_formEvaluationFragment_to_formCreatePollFragment,
+                    args = bundleOf("surveyType" to 3)
                 )
             }
         }
@@ -204,9 +204,9 @@ class FormEvaluationFragment :
         viewModel.liveDataStatsParticipation.myObserve(viewLifecycleOwner, success = { surveyStats ->
             val data = surveyStats[0]
 
-            val duration = data.DURATION.removeZeroFromNumber()
-            val maleParticipationsPercent = data.MALE_PERCENT.removeZeroFromNumber()
-            val femaleParticipationsPercent = data.FEMALE_PERCENT.removeZeroFromNumber()
+            val duration = removeZeroFromNumber(data.DURATION)
+            val maleParticipationsPercent = removeZeroFromNumber(data.MALE_PERCENT)
+            val femaleParticipationsPercent = removeZeroFromNumber(data.FEMALE_PERCENT)
 
             binding.tvStatsComment.text = String.format(
                 context!!.resources.getString(R.string.form_evaluation_stats_comment),
@@ -335,7 +335,7 @@ class FormEvaluationFragment :
                         null, null, null, null, listStats[0].WISHES, false
                     )
                 )
-            binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+            binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             binding.rv.adapter = FormStatsAdapter(listStats) { position ->
                 if (this::listStats.isInitialized) {
                     // Items whose QUESTION_TYPE is 15 open nothing. Every other item opens its
@@ -343,8 +343,8 @@ class FormEvaluationFragment :
                     // position 0 sends 1.
                     if (listStats[position].QUESTION_TYPE != 15) {
                         navigate(
-                            destinationId = R.id.action_formEvaluationFragment_to_formQuestionEvaluationFragment,
-                            bundle = bundleOf(
+                            id = R.id.action_formEvaluationFragment_to_formQuestionEvaluationFragment,
+                            args = bundleOf(
                                 "questionNo" to position + 1,
                                 "questionId" to listStats[position].ID,
                                 "surveyId" to data.SURVEY_ID,

@@ -35,7 +35,7 @@ class FormEvaluationUserFragment :
             userName = it.USERNAME
             fullName = it.FULLNAME
             if (it.PHOTO.isNotEmpty()) {
-                binding.civPhoto.load(decodeBase64BitmapRounded(it.PHOTO))
+                binding.civPhoto.load(it.PHOTO.decodeBase64BitmapRounded())
             } else binding.civPhoto.load(R.drawable.iv_profile)
             binding.tvFullName.text = it.FULLNAME
             binding.textmail.text = it.EMAIL
@@ -88,7 +88,7 @@ class FormEvaluationUserFragment :
                 // WISHES; the list is changed in place before the adapter gets it.
                 it.add(SurveyStats(0, "", -1, 0, null, null, null, null, it[0].WISHES, false))
             }
-            rv.layoutManager = requireActivity().tabletGridLayout(2)
+            rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             rv.adapter = FormStatsUserAdapter(it, this@FormEvaluationUserFragment)
 
 

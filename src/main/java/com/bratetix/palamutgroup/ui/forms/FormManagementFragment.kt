@@ -150,7 +150,7 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
             // survey.
             list = it
             surveyAdapter = FormMngAdapter(list)
-            binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+            binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             binding.rv.adapter = surveyAdapter
             binding.rv.emptySuccess(binding.emptyView)
         }, {
@@ -188,7 +188,7 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
     }
 
     private fun showDialogCreateSurvey() {
-        this.showDialog(object : ViewConvertListener<DialogSurveyCreateBinding> {
+        this.showDialog(object : ViewConvertListener<DialogSurveyCreateBinding>() {
 
             override fun provideViewBinding(
                 inflater: LayoutInflater,

@@ -39,7 +39,7 @@ class FormSettingsFragment :
         liveDataSurveyCountCategoryTemplate()
         // Ties the progress bar to the view lifecycle so it stops updating once the view is
         // destroyed.
-        observeProgress(viewModel.dataLoading, viewLifecycleOwner, binding.pgBar)
+        viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         // !!! LISTENER
         binding.cvCategory.setOnClickListener {

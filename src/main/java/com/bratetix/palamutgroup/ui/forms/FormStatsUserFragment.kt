@@ -66,14 +66,14 @@ class FormStatsUserFragment :
             list = it
             binding.rv.apply {
                 // Two columns are passed to tabletGridLayout for tablet screens.
-                layoutManager = requireActivity().tabletGridLayout(2)
+                layoutManager = tabletGridLayout(requireActivity(), 2)
                 adapter = FormStatsUsersAdapter(it)
             }
             binding.rv.emptySuccess(binding.emptyView)
-        }, unAuth = {
+        }, empty = {
             binding.rv.adapter = null
             binding.rv.empty(binding.emptyView, requireActivity())
-        }, errorBody = {
+        }, error = {
             binding.rv.adapter = null
             binding.rv.emptyError(binding.emptyView, requireActivity())
             toastError(it)

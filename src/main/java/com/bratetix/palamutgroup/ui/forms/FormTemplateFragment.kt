@@ -92,7 +92,7 @@ class FormTemplateFragment :
         viewModel.liveDataSurveyAllTemplates.myObserve(viewLifecycleOwner, { result ->
             list = arrayListOf()
             list = result
-            rv.layoutManager = requireActivity().tabletGridLayout(2)
+            rv.layoutManager = tabletGridLayout(requireActivity(), 2)
             rv.adapter = FormMngAdapter(list)
             rv.emptySuccess(emptyView)
         }, {

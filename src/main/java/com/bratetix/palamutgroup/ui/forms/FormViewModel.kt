@@ -177,7 +177,7 @@ class FormViewModel @Inject constructor(
         // callback then never runs.
         viewModelScope.launch {
             val response = api.postFormCategory(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurveyCategory.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurveyCategory.value = it }
         }
     }
 
@@ -189,7 +189,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.deleteFormCategory(apiUrl, id)
-            postData(response, dataLoading, "Başarıyla Silindi !") { liveDataDeleteSurveyCategory.value = it }
+            response.postData(dataLoading, "Başarıyla Silindi !") { liveDataDeleteSurveyCategory.value = it }
         }
     }
 
@@ -198,7 +198,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putFormCategory(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyCategory.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyCategory.value = it }
         }
     }
 
@@ -210,7 +210,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putFormAuth(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyAuth.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyAuth.value = it }
         }
     }
 
@@ -218,7 +218,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormCategories(apiUrl)
-            getData(response, dataLoading) { liveDataCategories.value = it }
+            response.getData(dataLoading) { liveDataCategories.value = it }
         }
     }
 
@@ -230,7 +230,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormCategoryTemplateCount(apiUrl)
-            getData(response, dataLoading) { liveDataSurveyCountCategoryTemplate.value = it }
+            response.getData(dataLoading) { liveDataSurveyCountCategoryTemplate.value = it }
         }
     }
 
@@ -240,7 +240,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormAllSurveyTemplates(apiUrl, categoryId)
-            getData(response, dataLoading) { liveDataSurveyAllTemplates.value = it }
+            response.getData(dataLoading) { liveDataSurveyAllTemplates.value = it }
         }
     }
 
@@ -252,7 +252,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormAllSurveys(apiUrl)
-            getData(response, dataLoading) { liveDataSurveyAllData.value = it }
+            response.getData(dataLoading) { liveDataSurveyAllData.value = it }
         }
     }
 
@@ -263,7 +263,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormAllSurveysFilter(apiUrl, status,categoryId)
-            getData(response, dataLoading) { liveDataSurveyAllData.value = it }
+            response.getData(dataLoading) { liveDataSurveyAllData.value = it }
         }
     }
 
@@ -271,7 +271,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormsUser(apiUrl, userName, categoryId)
-            getData(response, dataLoading) { liveDataSurveyUser.value = it }
+            response.getData(dataLoading) { liveDataSurveyUser.value = it }
         }
     }
 
@@ -279,7 +279,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getForm(apiUrl, surveyId)
-            getData(response, dataLoading) { liveDataSurvey.value = it }
+            response.getData(dataLoading) { liveDataSurvey.value = it }
         }
     }
 
@@ -288,7 +288,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postForm(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurvey.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurvey.value = it }
         }
     }
 
@@ -297,7 +297,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putForm(data)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurvey.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurvey.value = it }
         }
     }
 
@@ -310,7 +310,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.putFormStatus(apiUrl, surveyId)
-            postData(response, dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyStatus.value = it }
+            response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataPutSurveyStatus.value = it }
         }
     }
 
@@ -322,7 +322,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.deleteForm(apiUrl, surveyId)
-            postData(response, dataLoading, "Başarıyla Silindi !") { liveDataDeleteSurvey.value = it }
+            response.postData(dataLoading, "Başarıyla Silindi !") { liveDataDeleteSurvey.value = it }
         }
     }
 
@@ -332,7 +332,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStats(apiUrl, surveyId)
-            getData(response, dataLoading) { liveDataSurveyStats.value = it }
+            response.getData(dataLoading) { liveDataSurveyStats.value = it }
         }
     }
 
@@ -340,7 +340,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStatsForUser(apiUrl, surveyId, userName)
-            getData(response, dataLoading) { liveDataSurveyStatsForUser.value = it }
+            response.getData(dataLoading) { liveDataSurveyStatsForUser.value = it }
         }
     }
 
@@ -352,7 +352,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStatsUsersParticipation(apiUrl, surveyId, userName)
-            getData(response, dataLoading) { liveDataSurveyStatsUserParticipation.value = it }
+            response.getData(dataLoading) { liveDataSurveyStatsUserParticipation.value = it }
         }
     }
 
@@ -360,7 +360,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStatsUsers(apiUrl, surveyId)
-            getData(response, dataLoading) { liveDataSurveyStatsUsers.value = it }
+            response.getData(dataLoading) { liveDataSurveyStatsUsers.value = it }
         }
     }
 
@@ -368,7 +368,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStatsParticipation(apiUrl, surveyId)
-            getData(response, dataLoading) { liveDataStatsParticipation.value = it }
+            response.getData(dataLoading) { liveDataStatsParticipation.value = it }
         }
     }
 
@@ -380,7 +380,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormStatsByQuestion(apiUrl, surveyId, questionId)
-            getData(response, dataLoading) { liveDataStatsByQuestion.value = it }
+            response.getData(dataLoading) { liveDataStatsByQuestion.value = it }
         }
     }
 
@@ -395,7 +395,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.postFormAnswers(data)
-            postData(response, dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurveyAnswers.value = it }
+            response.postData(dataLoading, "Başarıyla Kaydedildi !") { liveDataPostSurveyAnswers.value = it }
         }
     }
 
@@ -406,7 +406,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormAuths(apiUrl, departmentNo, surveyId)
-            getData(response, dataLoading) { liveDataSurveyAuths.value = it }
+            response.getData(dataLoading) { liveDataSurveyAuths.value = it }
         }
     }
 
@@ -418,7 +418,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getFormPetition(apiUrl, surveyId, userName)
-            getData(response, dataLoading) { liveDataPetition.value = it }
+            response.getData(dataLoading) { liveDataPetition.value = it }
         }
     }
 
@@ -434,7 +434,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getProvinces(apiUrl)
-            getData(response, dataLoading) { liveDataProvinces.value = it }
+            response.getData(dataLoading) { liveDataProvinces.value = it }
         }
     }
 
@@ -446,7 +446,7 @@ class FormViewModel @Inject constructor(
         dataLoading.value = true
         viewModelScope.launch {
             val response = api.getCounty(apiUrl, province)
-            getData(response, dataLoading) { liveDataCounty.value = it }
+            response.getData(dataLoading) { liveDataCounty.value = it }
         }
     }
 

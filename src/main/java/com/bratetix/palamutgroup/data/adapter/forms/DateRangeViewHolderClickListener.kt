@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
  * Seçilen tarih aralığını view'da gösterir ve `ddMMYYYYFormat` ile tek
  * formata getirir.
  */
-class DateRangeViewHolderClickListener(
+internal class DateRangeViewHolderClickListener(
     private val clickedView: View,
     private val adapter: FormQuestionPreviewAdapter,
     private val holder: FormQuestionPreviewAdapter.DateRangeViewHolder

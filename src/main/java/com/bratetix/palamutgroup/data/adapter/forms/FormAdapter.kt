@@ -55,7 +55,7 @@ class FormAdapter(
         // An empty PHOTO falls back to the checklist drawable, so every bind sets an image and a
         // recycled row never shows the previous survey's picture.
         if (item.PHOTO.isNotEmpty()){
-            holder.riv.load(decodeBase64BitmapRounded(item.PHOTO))
+            holder.riv.load(item.PHOTO.decodeBase64BitmapRounded())
         }else{
             holder.riv.load(R.drawable.iv_checklist)
         }

@@ -62,7 +62,7 @@ class FormAddQuestionAdapter(
     val viewType: Int,
     val dialogFragment: DialogFragment,
     private val listQuestion: ArrayList<FormSurveyQuestion>,
-    private val selectedQuestionPosition: Int
+    val selectedQuestionPosition: Int
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -574,15 +574,12 @@ class FormAddQuestionAdapter(
                 ImagePicker
                     .with(dialogFragment.activity!!)
                     .galleryOnly()
-                    .start()
-                // The picked photo arrives later through getActivityResult. The owning fragment
-                // must forward the picker's result there.
-                photo = ""
+                    .start { resultCode, data -> getActivityResult(resultCode, data) }
             }
 
             // The positions here refer to the nested photo RecyclerView, not to this adapter.
-            rv.itemLongClick { position, _ ->
-                showDialog(dialogFragment, object : ViewConvertListener<DialogDeleteRvFileEntryBinding>() {
+            rv.itemLongClick { _, position ->
+                dialogFragment.showDialog(object : ViewConvertListener<DialogDeleteRvFileEntryBinding>() {
                     override fun provideViewBinding(
                         inflater: LayoutInflater,
                         container: ViewGroup?
@@ -626,16 +623,15 @@ class FormAddQuestionAdapter(
             }
 
             // Shows the stored base64 photo full size in a dialog.
-            rv.itemClick { position, _ ->
+            rv.itemClick { _, position ->
                 previewPhoto(listPhoto[position])
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showDialogDeleteOption(position: Int) {
-        showDialog(
-            dialogFragment,
+    fun showDialogDeleteOption(position: Int) {
+        dialogFragment.showDialog(
             object : ViewConvertListener<DialogSurveyAddOptionBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -683,8 +679,7 @@ class FormAddQuestionAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun showDialogEditOption(position: Int) {
-        showDialog(
-            dialogFragment,
+        dialogFragment.showDialog(
             object : ViewConvertListener<DialogSurveyAddOptionBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -805,8 +800,7 @@ class FormAddQuestionAdapter(
 
     @SuppressLint("SetTextI18n")
     private fun showDialogDeleteOptionPhoto(position: Int) {
-        showDialog(
-            dialogFragment,
+        dialogFragment.showDialog(
             object : ViewConvertListener<DialogSurveyAddOptionWithPhotoBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -872,8 +866,7 @@ class FormAddQuestionAdapter(
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     private fun showDialogEditOptionPhoto(position: Int) {
-        showDialog(
-            dialogFragment,
+        dialogFragment.showDialog(
             object : ViewConvertListener<DialogSurveyAddOptionWithPhotoBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -1007,9 +1000,8 @@ class FormAddQuestionAdapter(
     }
 
     @SuppressLint("InflateParams")
-    private fun showDialogEditMultiEntry(position: Int) {
-        showDialog(
-            dialogFragment,
+    fun showDialogEditMultiEntry(position: Int) {
+        dialogFragment.showDialog(
             object : ViewConvertListener<DialogFormAddMultiEntryBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
@@ -1079,7 +1071,7 @@ class FormAddQuestionAdapter(
 
                     // A long press on an entry removes it from the working copy. Nothing reaches
                     // the option until OK.
-                    v.rvObjects.itemLongClick { objectPosition, _ ->
+                    v.rvObjects.itemLongClick { _, objectPosition ->
                         list.removeAt(objectPosition)
                         objectAdapter.notifyDataSetChanged()
                     }
@@ -1202,8 +1194,8 @@ class FormAddQuestionAdapter(
         )
     }
 
-    private fun previewPhoto(photo: String) {
-        showDialog(dialogFragment, object : ViewConvertListener<ViewBinding>() {
+    fun previewPhoto(photo: String) {
+        dialogFragment.showDialog(object : ViewConvertListener<ViewBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -1261,11 +1253,11 @@ class FormAddQuestionAdapter(
      * Adapter-level state shared by every holder, read back by the owner through the getters
      * below. A single adapter instance therefore holds the settings for one question only.
      */
-    private var bornDateActive = 0
-    private var startNumber: Int? = null
-    private var endNumber: Int? = null
+    internal var bornDateActive = 0
+    internal var startNumber: Int? = null
+    internal var endNumber: Int? = null
     private var photoName = ""
-    private var photo = ""
+    var photo = ""
     /**
      * Parallel lists: index i of listPhoto is the base64 image whose name is at index i of
      * listPhotoName. Adds and removes must always touch both.

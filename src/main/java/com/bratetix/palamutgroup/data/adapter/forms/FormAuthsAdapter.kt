@@ -61,7 +61,7 @@ class FormAuthsAdapter(
             tvPosition.text = item.POSITION
 
             // Falls back to the default profile image when no Base64 photo is present.
-            if (item.PHOTO.isNotEmpty()) civ.load(decodeBase64BitmapRounded(item.PHOTO))
+            if (item.PHOTO.isNotEmpty()) civ.load(item.PHOTO.decodeBase64BitmapRounded())
             else civ.load(R.drawable.iv_profile)
             // Only ACTIVE == 1 counts as on; any other value leaves the switch off. Setting
             // isChecked may itself fire the onCheck callback during binding.

@@ -60,7 +60,7 @@ class FormMngAdapter(
         // An empty PHOTO falls back to the default checklist image; the else branch also replaces
         // any photo left on a recycled holder.
         if (item.PHOTO.isNotEmpty())
-            holder.rivPhoto.load(decodeBase64BitmapRounded(item.PHOTO))
+            holder.rivPhoto.load(item.PHOTO.decodeBase64BitmapRounded())
         else
             holder.rivPhoto.load(R.drawable.iv_checklist)
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import coil.load
 
@@ -418,7 +419,7 @@ class FormQuestionPreviewAdapter(
     }
 
     fun previewPhoto(photo: String) {
-        dialogFragment.showDialog(PreviewPhotoListener(photo))
+        dialogFragment.showDialog(FormQuestionPreviewAdapterPreviewPhoto(photo))
     }
 
     /**
@@ -534,7 +535,7 @@ class FormQuestionPreviewAdapter(
             tvPhoto.text = list[position].OPTION_TEXT
             // An empty PHOTO string shows the placeholder drawable instead of decoding Base64.
             if (list[position].PHOTO.length > 0)
-                rivPhoto.load(decodeBase64BitmapRounded(list[position].PHOTO))
+                rivPhoto.load(list[position].PHOTO.decodeBase64BitmapRounded())
             else rivPhoto.load(R.drawable.ic_no_photo)
 
             val listenerClick = View.OnClickListener {
@@ -584,7 +585,7 @@ class FormQuestionPreviewAdapter(
             tvOption.setOnClickListener(listenerClick)
 
             cb.onCheck(
-                CheckBoxCheckListener(
+                CheckBoxOptionCheckedListener(
                     this,
                     this@FormQuestionPreviewAdapter
                 )
@@ -606,7 +607,7 @@ class FormQuestionPreviewAdapter(
         fun bind(position: Int) {
             tvPhoto.text = list[position].OPTION_TEXT
             if (list[position].PHOTO.isNotEmpty())
-                rivPhoto.load(decodeBase64BitmapRounded(list[position].PHOTO))
+                rivPhoto.load(list[position].PHOTO.decodeBase64BitmapRounded())
             else rivPhoto.load(R.drawable.ic_no_photo)
 
             val listenerClick = View.OnClickListener {
@@ -647,7 +648,7 @@ class FormQuestionPreviewAdapter(
             }
             spAnswer.setData(listObject, R.layout.spinner_item)
             spAnswer.onItemSelectedListener =
-                SpinnerItemSelectedListener(this@FormQuestionPreviewAdapter, this)
+                FormQuestionPreviewAdapterSpinnerViewHolderBindListener(this@FormQuestionPreviewAdapter, this)
 
         }
     }
@@ -691,7 +692,7 @@ class FormQuestionPreviewAdapter(
 
         fun bind() {
 
-            tvDate.text = currentDate.time.ddMMYYYYFormat()
+            tvDate.text = ddMMYYYYFormat(currentDate.time)
 
             cvQuestionDate.setOnClickListener {
 
@@ -709,7 +710,7 @@ class FormQuestionPreviewAdapter(
                 }
 
                 picker.addOnPositiveButtonClickListener {
-                    tvDate.text = it.ddMMYYYYFormat()
+                    tvDate.text = ddMMYYYYFormat(it)
                 }
             }
 
@@ -730,16 +731,16 @@ class FormQuestionPreviewAdapter(
 
         fun bind() {
 
-            tvStartDate.text = currentCalendar.time.ddMMYYYYFormat()
+            tvStartDate.text = ddMMYYYYFormat(currentCalendar.time)
 
             // The calendar is moved forward only after the start text has been set, so the start
             // keeps today's date.
             val calendar = currentCalendar
             calendar.add(Calendar.DATE, 1)
-            tvEndDate.text = calendar.time.ddMMYYYYFormat()
+            tvEndDate.text = ddMMYYYYFormat(calendar.time)
 
             cv.setOnClickListener(
-                DateRangeClickListener(
+                DateRangeViewHolderClickListener(
                     cv,
                     this@FormQuestionPreviewAdapter,
                     this
@@ -784,7 +785,7 @@ class FormQuestionPreviewAdapter(
                 }
 
                 picker.addOnPositiveButtonClickListener {
-                    tvTime.text = "${picker.hour.checkDigit()} : ${picker.minute.checkDigit()}"
+                    tvTime.text = "${checkDigit(picker.hour)} : ${checkDigit(picker.minute)}"
                 }
             }
 
@@ -828,7 +829,7 @@ class FormQuestionPreviewAdapter(
                 }
 
                 picker.addOnPositiveButtonClickListener {
-                    tvStartTime.text = "${picker.hour.checkDigit()} : ${picker.minute.checkDigit()}"
+                    tvStartTime.text = "${checkDigit(picker.hour)} : ${checkDigit(picker.minute)}"
                 }
 
             }
@@ -852,7 +853,7 @@ class FormQuestionPreviewAdapter(
                 }
 
                 picker.addOnPositiveButtonClickListener {
-                    tvEndTime.text = "${picker.hour.checkDigit()} : ${picker.minute.checkDigit()}"
+                    tvEndTime.text = "${checkDigit(picker.hour)} : ${checkDigit(picker.minute)}"
                 }
 
             }
@@ -915,7 +916,7 @@ class FormQuestionPreviewAdapter(
             }
 
             cvAdd.setOnClickListener(
-                MultiEntryAddClickListener(
+                MultiEntryViewHolderClickListener(
                     cvAdd,
                     this@FormQuestionPreviewAdapter,
                     this
@@ -944,16 +945,16 @@ class FormQuestionPreviewAdapter(
 
         fun bind() {
 
-            cv.setOnClickListener(PhotoAddClickListener(cv, this@FormQuestionPreviewAdapter, this))
+            cv.setOnClickListener(PhotoViewHolderClickListener(cv, this@FormQuestionPreviewAdapter, this))
 
             rv.itemLongClick(
-                PhotoLongClickListener(
+                PhotoRemoveListener(
                     this@FormQuestionPreviewAdapter,
                     this
                 )
             )
 
-            rv.itemClick(PhotoClickListener(this@FormQuestionPreviewAdapter))
+            rv.itemClick(FormQuestionPreviewAdapterPhotoViewHolderBind3(this@FormQuestionPreviewAdapter))
 
         }
     }

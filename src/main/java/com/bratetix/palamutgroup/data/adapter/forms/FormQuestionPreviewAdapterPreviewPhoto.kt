@@ -10,7 +10,7 @@ import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 
 class FormQuestionPreviewAdapterPreviewPhoto(private val photo: String) :
-    ViewConvertListener<DialogPhotoPreviewBinding> {
+    ViewConvertListener<DialogPhotoPreviewBinding>() {
 
     override fun provideViewBinding(
         inflater: LayoutInflater,

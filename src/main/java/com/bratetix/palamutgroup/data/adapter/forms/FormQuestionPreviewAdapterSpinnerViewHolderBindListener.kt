@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.bratetix.palamutgroup.R
 import com.elnetec.view.visible
 
-class FormQuestionPreviewAdapterSpinnerViewHolderBindListener(
+internal class FormQuestionPreviewAdapterSpinnerViewHolderBindListener(
     private val adapter: FormQuestionPreviewAdapter,
     private val holder: FormQuestionPreviewAdapter.SpinnerViewHolder
 ) :

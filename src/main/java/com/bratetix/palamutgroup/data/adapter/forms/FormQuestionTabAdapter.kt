@@ -253,13 +253,13 @@ class FormQuestionTabAdapter(
      */
     private fun showDialogDelete(position: Int) {
 
-        mFragment.showDeleteDialog(null, {
+        mFragment.showDeleteDialog(confirm = {
             // Removes by the position captured at bind time; the full refresh below rebinds the
             // remaining rows so their captured positions and shown numbers shift down by one.
             list.removeAt(position)
             notifyItemRemoved(position)
             notifyDataSetChanged()
-        }, null, null, null)
+        })
     }
 
 }

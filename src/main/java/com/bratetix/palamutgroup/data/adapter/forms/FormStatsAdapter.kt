@@ -242,7 +242,7 @@ class FormStatsAdapter(
                     // For a date-of-birth question, the top TITLE is parsed with dateFormat3 and
                     // turned into an age. If parsing yields null, tvComment is left as it was.
                     if (item.SECTION_DATE_OF_BIRTH == 1) {
-                        comment.dateFormat3()?.let {
+                        dateFormat3(comment)?.let {
                             val currentYear = currentCalendar.get(Calendar.YEAR)
                             val calendar = Calendar.getInstance()
                             calendar.time = it
@@ -261,7 +261,7 @@ class FormStatsAdapter(
                         // is shown.
                         holder.tvComment.text = String.format(
                             holder.itemView.context.resources.getString(R.string.participation_info_2),
-                            comment.dateFormat2()
+                            dateFormat2(comment)
                         )
                     }
                 }
@@ -276,10 +276,10 @@ class FormStatsAdapter(
                         if (optionAverage > average) {
                             // A date-range option is shown as "start - end", each end formatted
                             // with dateFormat2. Tied ranges are appended with " ve ".
-                            comment = "${os.START_DATE.dateFormat2()} - ${os.END_DATE.dateFormat2()}"
+                            comment = "${dateFormat2(os.START_DATE)} - ${dateFormat2(os.END_DATE)}"
                             average = optionAverage
                         } else if (optionAverage == average) {
-                            comment += " ve ${os.START_DATE.dateFormat2()} - ${os.END_DATE.dateFormat2()}"
+                            comment += " ve ${dateFormat2(os.START_DATE)} - ${dateFormat2(os.END_DATE)}"
                         }
                     }
                     holder.tvComment.text = String.format(

@@ -187,7 +187,7 @@ class FormStatsByQuestionAdapter(
      */
     private fun previewPhoto(photo: String) {
         fragment.showDialog(
-            object : ViewConvertListener<DialogPhotoPreviewBinding> {
+            object : ViewConvertListener<DialogPhotoPreviewBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater, container: ViewGroup?
                 ): DialogPhotoPreviewBinding {

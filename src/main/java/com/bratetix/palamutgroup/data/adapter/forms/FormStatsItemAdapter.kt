@@ -13,10 +13,10 @@ import com.bratetix.palamutgroup.utils.RoundedImageView
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.dateFormat3
 import com.bratetix.palamutgroup.utils.removeZeroFromNumber
-import com.bratetix.palamutgroup.utils.generalutils.resources.color
+import androidx.core.content.ContextCompat
 import com.bratetix.palamutgroup.utils.generalutils.resources.drawable
-import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
-import com.elnetec.datetime.getCurrentCalendar
+import com.google.android.material.color.MaterialColors
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.string.safeDouble
 import com.elnetec.string.safeFloat
 import com.github.mikephil.charting.charts.CombinedChart
@@ -291,7 +291,7 @@ class FormStatsItemAdapter(
                 pgBar.progress = percentDouble
                 // The label uses the original string rather than the rounded value, so "45.60"
                 // shows the decimals that removeZeroFromNumber keeps, not the bar's 46.
-                tvPercentage.text = "%" + percent.removeZeroFromNumber()
+                tvPercentage.text = "%" + removeZeroFromNumber(percent)
             }
         }
     }
@@ -319,7 +319,7 @@ class FormStatsItemAdapter(
                 val percent = options[position].STATS_AVERAGE
                 val percentDouble = percent.safeDouble(0.0).roundToInt()
                 pgBar.progress = percentDouble
-                tvPercentage.text = "%" + percent.removeZeroFromNumber()
+                tvPercentage.text = "%" + removeZeroFromNumber(percent)
                 tvPhoto.text = options[position].TITLE
             }
         }
@@ -353,11 +353,11 @@ class FormStatsItemAdapter(
                     // For date-of-birth questions the option title is a date, and the axis label
                     // becomes an age instead of the raw date.
                     if (list.QUESTION_TYPE == 11 && list.SECTION_DATE_OF_BIRTH == 1) {
-                        val date = option.TITLE.dateFormat3()
+                        val date = dateFormat3(option.TITLE)
                         // A title that dateFormat3 cannot parse is skipped entirely, with no point
                         // and no label.
                         date?.let {
-                            val currentYear = getCurrentCalendar().get(Calendar.YEAR)
+                            val currentYear = currentCalendar.get(Calendar.YEAR)
                             val c = Calendar.getInstance()
                             c.time = it
                             // The age uses only the year difference and ignores month and day. A
@@ -391,7 +391,7 @@ class FormStatsItemAdapter(
                 entryList.size.let { size ->
                     while (i < size) {
                         val lineDataSet = LineDataSet(entryList[i], "")
-                        val itemColor = itemView.context.color(R.color.darkError)
+                        val itemColor = ContextCompat.getColor(itemView.context, R.color.darkError)
                         lineDataSet.color = itemColor
                         lineDataSet.setDrawIcons(false)
                         lineDataSet.lineWidth = 2f
@@ -403,7 +403,7 @@ class FormStatsItemAdapter(
                         lineDataSet.valueTextSize = 9f
                         lineDataSet.setDrawValues(false)
                         lineDataSet.setDrawFilled(true)
-                        lineDataSet.fillDrawable = itemView.context.drawable(R.drawable.gradient_chart3)
+                        lineDataSet.fillDrawable = drawable(itemView.context, R.drawable.gradient_chart3)
                         // The fill is drawn down to the left axis minimum rather than to y = 0, so
                         // the gradient always reaches the bottom of the chart.
                         lineDataSet.fillFormatter = IFillFormatter { _, _ ->
@@ -422,7 +422,7 @@ class FormStatsItemAdapter(
                     axisRight.isEnabled = false
                     with(axisLeft) {
                         valueFormatter = LargeValueFormatter()
-                        textColor = itemView.context.styledColor(R.attr.thText)
+                        textColor = MaterialColors.getColor(itemView, R.attr.thText)
                         setDrawGridLines(false)
                     }
                     with(xAxis) {
@@ -433,7 +433,7 @@ class FormStatsItemAdapter(
                         // One label per x step: with five labels there are four intervals, so each
                         // entry index gets its own label.
                         labelCount = labels.size - 1
-                        textColor = itemView.context.styledColor(R.attr.thText)
+                        textColor = MaterialColors.getColor(itemView, R.attr.thText)
                         setDrawGridLines(false)
                     }
                     description.isEnabled = false
@@ -504,7 +504,7 @@ class FormStatsItemAdapter(
                     // barLabels gets one label per matching branch, paired by index with the
                     // single series in barEntries.
                     val barDataSet = BarDataSet(barEntries[b], barLabels[b])
-                    val itemColor = itemView.context.color(R.color.lightPrimary)
+                    val itemColor = ContextCompat.getColor(itemView.context, R.color.lightPrimary)
                     barDataSet.color = itemColor
                     barDataSet.setDrawValues(false)
                     barDataSet.valueFormatter = LargeValueFormatter()
@@ -562,7 +562,7 @@ class FormStatsItemAdapter(
                     // lineLabels holds the legend text for this series, and it is shown because
                     // the legend stays enabled on this chart.
                     val lineDataSet = LineDataSet(entryList[i], lineLabels[i])
-                    val itemColor = itemView.context.color(R.color.lightPrimary)
+                    val itemColor = ContextCompat.getColor(itemView.context, R.color.lightPrimary)
                     lineDataSet.color = itemColor
                     lineDataSet.setDrawIcons(false)
                     lineDataSet.lineWidth = 3f
@@ -570,7 +570,7 @@ class FormStatsItemAdapter(
                     lineDataSet.setDrawCircles(false)
                     lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
                     lineDataSet.formLineWidth = 2f
-                    lineDataSet.fillDrawable = itemView.context.drawable(R.drawable.gradient_chart2)
+                    lineDataSet.fillDrawable = drawable(itemView.context, R.drawable.gradient_chart2)
                     // As in the line chart, the fill reaches the axis minimum so the gradient
                     // spans down to the chart floor.
                     lineDataSet.fillFormatter = IFillFormatter { _, _ ->
@@ -593,7 +593,7 @@ class FormStatsItemAdapter(
             combinedData.setData(barData)
             combinedData.setData(lineData)
 
-            val color = itemView.context.color(R.color.colorChartText)
+            val color = ContextCompat.getColor(itemView.context, R.color.colorChartText)
             combinedChart.apply {
                 data = combinedData
                 description.isEnabled = false

@@ -11,7 +11,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.SurveyStats
 import com.bratetix.palamutgroup.utils.RatingBarSvg
 import com.bratetix.palamutgroup.utils.dateFormat3
-import com.elnetec.datetime.getCurrentCalendar
+import com.elnetec.datetime.currentCalendar
 import com.elnetec.view.gone
 import com.elnetec.view.visible
 import java.util.Calendar
@@ -104,7 +104,7 @@ class FormStatsUserAdapter(
                 if (item.SECTION_DATE_OF_BIRTH == 1) {
                     val date = dateFormat3(tvComment)
                     if (date != null) {
-                        val year = getCurrentCalendar().get(Calendar.YEAR)
+                        val year = currentCalendar.get(Calendar.YEAR)
                         val listeVeCurrentDate = Calendar.getInstance()
                         listeVeCurrentDate.time = date
                         // Age is the difference of calendar years only, so a birthday later this

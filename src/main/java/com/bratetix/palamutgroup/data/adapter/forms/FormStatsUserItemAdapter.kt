@@ -290,7 +290,7 @@ class FormStatsUserItemAdapter(
         fun bind(position: Int) {
             list.OPTIONS?.let { options ->
                 if (options[position].PHOTO.isNotEmpty()) {
-                    riv.load(decodeBase64BitmapRounded(options[position].PHOTO))
+                    riv.load(options[position].PHOTO.decodeBase64BitmapRounded())
                 } else {
                     riv.load(R.drawable.ic_no_photo)
                 }
@@ -469,7 +469,7 @@ class FormStatsUserItemAdapter(
      * it.
      */
     fun previewPhoto(photo: String) {
-        fragment.showDialog(object : ViewConvertListener<DialogPhotoPreviewBinding> {
+        fragment.showDialog(object : ViewConvertListener<DialogPhotoPreviewBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -484,7 +484,7 @@ class FormStatsUserItemAdapter(
                 // The same rule as the option rows applies: an empty string shows the placeholder
                 // and anything else is decoded as Base64.
                 if (photo.isNotEmpty()) {
-                    vb.photoView.load(decodeBase64BitmapRounded(photo))
+                    vb.photoView.load(photo.decodeBase64BitmapRounded())
                 } else {
                     vb.photoView.load(R.drawable.ic_no_photo)
                 }

@@ -11,7 +11,7 @@ import com.bratetix.palamutgroup.data.model.TitleValue
 /**
  * Shows each TitleValue as a title and a value, one row per entry.
  */
-class FormStatsUserItemMultiEntryAdapter(private val list: MutableList<TitleValue>) :
+class FormStatsUserItemMultiEntryAdapter(private val list: List<TitleValue>) :
     RecyclerView.Adapter<FormStatsUserItemMultiEntryAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

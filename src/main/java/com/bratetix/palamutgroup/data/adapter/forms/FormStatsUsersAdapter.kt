@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView
 /**
  * Lists the users who completed a survey, with name, completion date and photo.
  */
-class FormStatsUsersAdapter(private val list: MutableList<SurveyStatsUsers>) :
+class FormStatsUsersAdapter(private val list: List<SurveyStatsUsers>) :
     RecyclerView.Adapter<FormStatsUsersAdapter.MyViewHolder>() {
 
     /**

@@ -11,7 +11,7 @@ import com.bratetix.palamutgroup.data.model.SurveyStatsWish
 /**
  * Lists survey wishes, each with its comment, the user who wrote it and a numbered title.
  */
-class FormStatsWishAdapter(private val list: MutableList<SurveyStatsWish>) :
+class FormStatsWishAdapter(private val list: List<SurveyStatsWish>) :
     RecyclerView.Adapter<FormStatsWishAdapter.MyViewHolder>() {
 
     inner class MyViewHolder(val view: View) : RecyclerView.ViewHolder(view) {

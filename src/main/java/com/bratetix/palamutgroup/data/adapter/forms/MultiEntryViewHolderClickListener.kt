@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
  * `MultiEntryViewHolder.bind` içinde verilen kaydetme onClick davranışı. Çoklu satır
  * formunun mevcut satırlarını listeye kopyalar, yeni satır ekler ve RV'yi yeniden kurar.
  */
-class MultiEntryViewHolderClickListener(
+internal class MultiEntryViewHolderClickListener(
     private val clickedView: View,
     private val adapter: FormQuestionPreviewAdapter,
     private val holder: FormQuestionPreviewAdapter.MultiEntryViewHolder

@@ -13,7 +13,7 @@ internal class PhotoBindDeleteClick(
      */
     override fun invoke(view: View, position: Int) {
         adapter.fragment.showDeleteDialog(
-            confirmListener = PhotoBindDeleteConfirm(adapter, position, holder)
+            confirm = PhotoBindDeleteConfirm(adapter, position, holder)
         )
     }
 }

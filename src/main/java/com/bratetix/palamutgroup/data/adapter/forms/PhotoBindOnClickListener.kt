@@ -13,9 +13,6 @@ internal class PhotoBindOnClickListener(
      * adapter and then this holder's grid.
      */
     override fun onClick(view: View) {
-        showImagePicker(
-            adapter.fragment.requireActivity(),
-            PhotoBindImageResultHandler(adapter, holder)
-        )
+        adapter.fragment.requireActivity().showImagePicker(PhotoBindImageResultHandler(adapter, holder))
     }
 }

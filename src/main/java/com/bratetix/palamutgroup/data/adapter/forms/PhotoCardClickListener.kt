@@ -16,7 +16,7 @@ class PhotoCardClickListener(
         val activity = adapter.dialogFragment.requireActivity()
         // The callback runs after the picker returns, by which time the holder may show another
         // item.
-        showImagePicker(activity) { result ->
+        activity.showImagePicker { result ->
             adapter.getActivityResult(result.resultCode, result.data)
 
             // The grid is rebuilt only when a photo was actually picked; otherwise the list stays

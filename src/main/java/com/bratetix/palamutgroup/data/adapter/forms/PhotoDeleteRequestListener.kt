@@ -13,7 +13,7 @@ class PhotoDeleteRequestListener(
      */
     override fun invoke(p1: View, it: Int) {
         adapter.dialogFragment.showDeleteDialog(
-            deleteCallback = {
+            confirm = {
                 adapter.listPhoto.removeAt(it)
                 adapter.listPhotoName.removeAt(it)
 

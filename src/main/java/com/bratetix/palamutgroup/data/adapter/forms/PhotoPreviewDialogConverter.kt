@@ -9,7 +9,7 @@ import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 
-class PhotoPreviewDialogConverter(private val photo: String) : ViewConvertListener<DialogPhotoPreviewBinding> {
+class PhotoPreviewDialogConverter(private val photo: String) : ViewConvertListener<DialogPhotoPreviewBinding>() {
 
     override fun provideViewBinding(
         inflater: LayoutInflater,

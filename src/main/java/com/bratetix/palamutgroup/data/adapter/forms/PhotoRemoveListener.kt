@@ -16,11 +16,11 @@ internal class PhotoRemoveListener(
     override fun invoke(view: View, position: Int) {
         // Nothing is removed until the delete dialog confirms.
         adapter.dialogFragment.showDeleteDialog(
-            onDelete = {
+            confirm = {
                 adapter.listPhoto.removeAt(position)
                 adapter.listPhotoName.removeAt(position)
                 val adapterPhoto = FormQuestionTypePhotoAdapter(adapter.listPhoto)
-                holder.rv.layoutManager = adapter.dialogFragment.requireActivity().tabletGridLayout(3)
+                holder.rv.layoutManager = tabletGridLayout(adapter.dialogFragment.requireActivity(), 3)
                 holder.rv.adapter = adapterPhoto
             }
         )

@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView
  * `PhotoViewHolder.bind` içinde verilen onClick davranışı.
  * Image picker'ı açar ve sonuç gelince fotoğraf listesini RV'ye yansıtır.
  */
-class PhotoViewHolderClickListener(
+internal class PhotoViewHolderClickListener(
     private val clickedView: View,
     private val adapter: FormQuestionPreviewAdapter,
     private val holder: FormQuestionPreviewAdapter.PhotoViewHolder

@@ -11,7 +11,7 @@ import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
 
 internal class PreviewPhotoConvertListener(
     private val photo: String
-) : ViewConvertListener<DialogPhotoPreviewBinding> {
+) : ViewConvertListener<DialogPhotoPreviewBinding>() {
     override fun provideViewBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?
@@ -26,7 +26,7 @@ internal class PreviewPhotoConvertListener(
         with(vb) {
             // Empty means there is no stored image; otherwise the string is read as Base64 bitmap
             // data.
-            if (photo.isNotEmpty()) photoView.load(decodeBase64BitmapRounded(photo))
+            if (photo.isNotEmpty()) photoView.load(photo.decodeBase64BitmapRounded())
             else photoView.load(R.drawable.ic_no_photo)
             // Dismiss is the only exit this view wires up.
             btnCancel.setOnClickListener { dialog.dismiss() }

@@ -15,7 +15,7 @@ class BundleIntOrDefault(
     // The extra is read by the type of typeDefault; defaultValue is used when the result is not an Int.
     override fun invoke(): Any? {
         // Reads extras from the fragment's arguments wrapped as an Intent.
-        val intent: Intent = fragment.fragmentBundler()
+        val intent: Intent = fragment.fragmentBundler().intent
         // typeDefault only picks the getter, so a null typeDefault reaches the else branch and
         // throws NullPointerException.
         val value: Any? = when (typeDefault) {

@@ -280,7 +280,7 @@ class FormAnswerFragment :
                         binding.btnContinue.text =
                             requireContext().resources.getString(R.string.formu_tamamla)
                         binding.btnContinue.icon =
-                            requireContext().drawable(R.drawable.ic_check_bg_filled)
+                            drawable(requireContext(), R.drawable.ic_check_bg_filled)
                         complete = true
                         questionNo += 1
                     }
@@ -300,7 +300,7 @@ class FormAnswerFragment :
                     binding.btnContinue.text =
                         requireContext().resources.getString(R.string.formu_tamamla)
                     binding.btnContinue.icon =
-                        requireContext().drawable(R.drawable.ic_check_bg_filled)
+                        drawable(requireContext(), R.drawable.ic_check_bg_filled)
                     complete = true
                 }
             } else {
@@ -312,7 +312,7 @@ class FormAnswerFragment :
                     binding.btnContinue.text =
                         requireContext().resources.getString(R.string.formu_tamamla)
                     binding.btnContinue.icon =
-                        requireContext().drawable(R.drawable.ic_check_bg_filled)
+                        drawable(requireContext(), R.drawable.ic_check_bg_filled)
                     complete = true
                     stepSign = false
                 } else {
@@ -335,8 +335,7 @@ class FormAnswerFragment :
                             navigate(R.id.action_formAnswerFragment_to_formEvaluationFragment)
                         else {
                             if (signSection == 1 && signatureImage.isEmpty())
-                                requireContext().resources.getString(R.string.please_entry_sign)
-                                    .toastWarning()
+                                toastWarning(requireContext().resources.getString(R.string.please_entry_sign))
                             else
                                 completeSurvey()
                         }
@@ -392,7 +391,7 @@ class FormAnswerFragment :
                     binding.btnContinue.text =
                         requireContext().resources.getString(R.string.formu_tamamla)
                     binding.btnContinue.icon =
-                        requireContext().drawable(R.drawable.ic_check_bg_filled)
+                        drawable(requireContext(), R.drawable.ic_check_bg_filled)
                     complete = true
                     questionNo += 1
                 }
@@ -409,7 +408,7 @@ class FormAnswerFragment :
                     binding.btnContinue.text =
                         requireContext().resources.getString(R.string.formu_tamamla)
                     binding.btnContinue.icon =
-                        requireContext().drawable(R.drawable.ic_check_bg_filled)
+                        drawable(requireContext(), R.drawable.ic_check_bg_filled)
                     complete = true
                 }
             } else {
@@ -421,7 +420,7 @@ class FormAnswerFragment :
                     binding.btnContinue.text =
                         requireContext().resources.getString(R.string.formu_tamamla)
                     binding.btnContinue.icon =
-                        requireContext().drawable(R.drawable.ic_check_bg_filled)
+                        drawable(requireContext(), R.drawable.ic_check_bg_filled)
                     complete = true
                     stepSign = false
                 } else {
@@ -440,8 +439,7 @@ class FormAnswerFragment :
                             navigate(R.id.action_formAnswerFragment_to_formEvaluationFragment)
                         else {
                             if (signSection == 1 && signatureImage.isEmpty())
-                                requireContext().resources.getString(R.string.please_entry_sign)
-                                    .toastWarning()
+                                toastWarning(requireContext().resources.getString(R.string.please_entry_sign))
                             else
                                 completeSurvey()
                         }
@@ -474,8 +472,7 @@ class FormAnswerFragment :
             0,1,6 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedSingleOption == -1) {
-                        requireContext().resources.getString(R.string.lutfen_bir_secenegi_isaretleyiniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_bir_secenegi_isaretleyiniz))
                         return false
                     }
                 }
@@ -484,8 +481,7 @@ class FormAnswerFragment :
             2,3 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedMultiOption.isEmpty()) {
-                        requireContext().resources.getString(R.string.lutfen_bir_secenegi_isaretleyiniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_bir_secenegi_isaretleyiniz))
                         return false
                     }
                 }
@@ -495,8 +491,7 @@ class FormAnswerFragment :
                 if (required == 1) {
                     val mNumber = mAdapter.mSelectedNumber
                     if (mNumber == null) {
-                        requireContext().resources.getString(R.string.lutfen_secenegi_doldurunuz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_secenegi_doldurunuz))
                         return false
                     }
                 }
@@ -506,8 +501,7 @@ class FormAnswerFragment :
                 if (required == 1) {
                     val mNumber = mAdapter.mSelectedNumber
                     if (mNumber == null) {
-                        requireContext().resources.getString(R.string.lutfen_secenegi_doldurunuz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_secenegi_doldurunuz))
                         return false
                     }
                 }
@@ -519,8 +513,8 @@ class FormAnswerFragment :
                         // and 11 are rejected while 1 and 10 pass. This range check also runs for
                         // optional questions whenever a number was entered.
                         if (mNumber < question.START_VALUE  || mNumber > question.END_VALUE) {
-                            requireContext().resources.getString(R.string.count_aralik_sayi_giriniz)
-                                .format(question.START_VALUE.toString(), question.END_VALUE.toString()).toastError()
+                            toastError(requireContext().resources.getString(R.string.count_aralik_sayi_giriniz)
+                                .format(question.START_VALUE.toString(), question.END_VALUE.toString()))
                             return false
                         }
                     }
@@ -530,8 +524,7 @@ class FormAnswerFragment :
             7,8 -> {
                 if (required == 1) {
                     if ( mAdapter.mSelectedText.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_alani_doldurunuz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_alani_doldurunuz))
                         return false
                     }
                 }
@@ -540,8 +533,7 @@ class FormAnswerFragment :
             11 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedDate.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_bir_tarih_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_bir_tarih_seciniz))
                         return false
                     }
                 }
@@ -550,13 +542,11 @@ class FormAnswerFragment :
             12 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedStartDate.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_ilk_tarihi_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_ilk_tarihi_seciniz))
                         return false
                     }
                     if (mAdapter.mSelectedEndDate.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_son_tarihi_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_son_tarihi_seciniz))
                         return false
                     }
                 }
@@ -567,8 +557,7 @@ class FormAnswerFragment :
                 val max = dateFormat3(mAdapter.mSelectedEndDate)
                 if (min != null && max != null) {
                     if (min > max) {
-                        requireContext().resources.getString(R.string.ilk_tarih_son_tarihten_buyuk_olamaz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.ilk_tarih_son_tarihten_buyuk_olamaz))
                         return false
                     }
                 }
@@ -578,8 +567,7 @@ class FormAnswerFragment :
             13 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedTime.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_bir_saat_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_bir_saat_seciniz))
                         return false
                     }
                 }
@@ -588,13 +576,11 @@ class FormAnswerFragment :
             14 -> {
                 if (required == 1) {
                     if (mAdapter.mSelectedStartTime.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_ilk_saati_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_ilk_saati_seciniz))
                         return false
                     }
                     if (mAdapter.mSelectedEndTime.isNullOrBlank()) {
-                        requireContext().resources.getString(R.string.lutfen_son_saati_seciniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_son_saati_seciniz))
                         return false
                     }
                 }
@@ -608,14 +594,12 @@ class FormAnswerFragment :
                 val endMinute = mAdapter.mSelectedEndTime.split(":")[1].trim()
 
                 if (startHour > endHour) {
-                    requireContext().resources.getString(R.string.ilk_saat_son_saat_ten_buyuk_olamaz)
-                        .toastError()
+                    toastError(requireContext().resources.getString(R.string.ilk_saat_son_saat_ten_buyuk_olamaz))
                     return false
                 } else {
                     if (startHour == endHour) {
                         if (startMinute > endMinute) {
-                            requireContext().resources.getString(R.string.ilk_saat_son_saat_ten_buyuk_olamaz)
-                                .toastError()
+                            toastError(requireContext().resources.getString(R.string.ilk_saat_son_saat_ten_buyuk_olamaz))
                             return false
                         }
                     }
@@ -625,8 +609,7 @@ class FormAnswerFragment :
             15 -> {
                 if (required == 1) {
                     if (mAdapter.listMultiEntries.isNullOrEmpty()) {
-                        requireContext().resources.getString(R.string.lutfen_bir_kayit_ekleyiniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_bir_kayit_ekleyiniz))
                         return false
                     }
                 }
@@ -635,8 +618,7 @@ class FormAnswerFragment :
             16 -> {
                 if (required == 1) {
                     if (mAdapter.listPhoto.isEmpty()) {
-                        requireContext().resources.getString(R.string.lutfen_en_az_bir_gorsel_ekleyiniz)
-                            .toastError()
+                        toastError(requireContext().resources.getString(R.string.lutfen_en_az_bir_gorsel_ekleyiniz))
                         return false
                     }
                 }
@@ -674,7 +656,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -696,7 +678,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -719,7 +701,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -742,7 +724,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -765,7 +747,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -787,7 +769,7 @@ class FormAnswerFragment :
                             mAdapter.mSelectedEndDate,
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -810,7 +792,7 @@ class FormAnswerFragment :
                             "",
                             "",
                             "",
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -832,7 +814,7 @@ class FormAnswerFragment :
                             "",
                             mAdapter.mSelectedStartTime,
                             mAdapter.mSelectedEndTime,
-                            CREATED_USER = userName
+                            USERNAME = userName
                         )
                     )
                 }
@@ -864,8 +846,8 @@ class FormAnswerFragment :
                                         "",
                                         "",
                                         "",
-                                        CREATED_USER = userName,
-                                        GROUP_NO = count
+                                        USERNAME = userName,
+                                        MULTI_ENTRY_ID = count
                                     )
                                 )
                             }
@@ -892,7 +874,7 @@ class FormAnswerFragment :
                                 "",
                                 "",
                                 "",
-                                CREATED_USER = userName
+                                USERNAME = userName
                             )
                         )
                     }
@@ -934,11 +916,11 @@ class FormAnswerFragment :
             val rInfo = FormAnswersUserInfoPost(
                 SURVEY_ID = survey.ID,
                 FULLNAME = userInfo!!.FULLNAME,
-                CREATED_USER = userName,
+                USERNAME = userName,
                 PHONE = userInfo!!.PHONE,
                 EMAIL = userInfo!!.EMAIL,
                 GENDER = userInfo!!.GENDER,
-                DURATION = endDuration.toInt(),
+                COMPLETION_DURATION = endDuration.toInt(),
                 TC_NO = userInfo!!.TC_NO,
                 PROVINCE = userInfo!!.PROVINCE,
                 COUNTY = userInfo!!.COUNTY,
@@ -967,16 +949,15 @@ class FormAnswerFragment :
                 // codeParticipation forward to the completion screen.
                 liveDataPostSurveyAnswers()
             } else {
-                requireContext().resources.getString(R.string.en_az_bir_soruyu_cevaplayiniz)
-                    .toastError()
+                toastError(requireContext().resources.getString(R.string.en_az_bir_soruyu_cevaplayiniz))
             }
         }
     }
 
     private fun liveDataPostSurveyAnswers() {
         viewModel.liveDataPostSurveyAnswers.myObserve(
-            viewLifecycleOwner, onSuccess = {
-                it.toastSuccess()
+            viewLifecycleOwner, success = {
+                toastSuccess(it)
                 val extras = Bundler().apply {
                     +("codeParticipation" to codeParticipation)
                 }.intent.extras
@@ -984,8 +965,8 @@ class FormAnswerFragment :
                     R.id.action_formAnswerFragment_to_formCompleteFragment,
                     extras
                 )
-            }, onError = {
-                it.toastError()
+            }, error = {
+                toastError(it)
             })
     }
 

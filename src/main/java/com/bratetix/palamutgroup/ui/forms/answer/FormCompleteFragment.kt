@@ -11,7 +11,7 @@ import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.ui.login.LoginActivity
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.observeProgress
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 

@@ -6,7 +6,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.databinding.FragmentFormStartAnswerBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.navigate
-import com.bratetix.palamutgroup.utils.onClick
+import com.elnetec.view.onClick
 import com.skydoves.bundler.Bundler
 import com.skydoves.bundler.bundle
 import dagger.hilt.android.AndroidEntryPoint

@@ -19,7 +19,7 @@ class BundleIntExtra1(
      * IllegalArgumentException.
      */
     override operator fun invoke() =
-        with(fragment.fragmentBundler()) {
+        with(fragment.fragmentBundler().intent) {
             (when (defaultValueInlined) {
                 is Boolean -> getBooleanExtra(key, defaultValueInlined)
                 is Byte -> getByteExtra(key, defaultValueInlined)

@@ -18,7 +18,7 @@ class BundleIntExtra2(
      * at the !! with NullPointerException instead of the intended message.
      */
     override operator fun invoke() =
-        with(fragment.fragmentBundler()) {
+        with(fragment.fragmentBundler().intent) {
             (when (defaultValueInlined) {
                 is Boolean -> getBooleanExtra(key, defaultValueInlined)
                 is Byte -> getByteExtra(key, defaultValueInlined)

@@ -15,7 +15,7 @@ class BundleIntExtra4
     // stored Int, for example key absent with default 5 gives 5. Other types fall through to
     // defaultValue, and null throws NullPointerException at the !!.
     override operator fun invoke() =
-        with(fragment.fragmentBundler()) {
+        with(fragment.fragmentBundler().intent) {
             (when (defaultValueInlined) {
                 is Boolean -> getBooleanExtra(key, defaultValueInlined)
                 is Byte -> getByteExtra(key, defaultValueInlined)

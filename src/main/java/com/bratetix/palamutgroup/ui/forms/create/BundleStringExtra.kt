@@ -17,7 +17,7 @@ class BundleStringExtra(
      * always end in defaultValue, and a null default throws NullPointerException at the !!.
      */
     override operator fun invoke() =
-        with(fragment.fragmentBundler()) {
+        with(fragment.fragmentBundler().intent) {
             (when (defaultValueInlined) {
                 is Boolean -> getBooleanExtra(key, defaultValueInlined)
                 is Byte -> getByteExtra(key, defaultValueInlined)

@@ -40,7 +40,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
      * The "surveyType" argument defaults to 0 when it is missing. The value 3 selects the update
      * path on save.
      */
-    private val surveyType by lazy(LazyThreadSafetyMode.NONE) { fragmentBundler().getIntExtra("surveyType", 0) }
+    private val surveyType by lazy(LazyThreadSafetyMode.NONE) { fragmentBundler().intent.getIntExtra("surveyType", 0) }
     private val viewModel: FormViewModel by activityViewModels()
     private lateinit var navController: NavController
     private var listQuestion: ArrayList<FormSurveyQuestion>? = null
@@ -125,22 +125,20 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
     private fun liveDataPostSurvey() = viewModel.liveDataPostSurvey.myObserve(viewLifecycleOwner, {
         toastSuccess(it)
         navigate(R.id.action_global_formSavedFragment)
-    }, success = {
+    }, error = {
         toastError(it)
     })
 
     private fun liveDataPutSurvey() = viewModel.liveDataPutSurvey.myObserve(viewLifecycleOwner, {
         toastSuccess(it)
         navigate(R.id.action_global_formSavedFragment)
-    }, success = {
+    }, error = {
         toastError(it)
     })
 
     private fun liveDataSurvey() = viewModel.liveDataSurvey.myObserve(viewLifecycleOwner, {
         val questionList = arrayListOf<FormSurveyQuestion>()
-        // Loaded questions are copied one by one so each has its own option lists. JUMP_QUESTION
-        // is always reset to 0, so jump targets from the loaded form are never carried into the
-        // edited form.
+        // Loaded questions are copied one by one so each has its own option lists.
         it.QUESTIONS.forEach { question ->
             val optionList = arrayListOf<FormSurveyOption>()
             question.OPTIONS.forEach { option ->
@@ -181,7 +179,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
                     PHOTO_NAME = question.PHOTO_NAME,
                     PHOTO_SIZE = question.PHOTO_SIZE,
                     DURATION = question.DURATION,
-                    JUMP_QUESTION = 0,
+                    ACTIVE = question.ACTIVE,
                     OTHER_OPTION = question.OTHER_OPTION,
                     OTHER_OPTION_TITLE = question.OTHER_OPTION_TITLE,
                     OPTIONS = optionList,
@@ -218,9 +216,9 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
             setQuestionData(questionList)
             formPetition?.let { form -> setPetition(form) }
         }
-    }, errorNoState = {
+    }, empty = {
         toastError(requireContext().resources.getString(R.string.form_bilgileri_bulunamadi))
-    }, success = {
+    }, error = {
         toastError(it)
     })
 
@@ -271,18 +269,18 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
             ID = -1,
             SURVEY_NAME = surveyName,
             CATEGORY_ID = categoryId,
-            SURVEY_LOCK_CODE = 0,
+            SECTION_PERSONEL_INFO = 0,
             SECTION_WISH_REQUEST = wish,
-            API_PATH = "",
-            SURVEY_TEMPLATE = template,
-            UPDATE_CRUD_USERNAME = userName,
-            UNIT_RADIUS = 0,
+            CODE_PARTICIPATION = "",
+            TEMPLATE = template,
+            CREATED_USER = userName,
+            STATUS = 0,
             PHOTO = photo,
             PHOTO_NAME = photoName,
             PHOTO_SIZE = photoSize,
             QUESTIONS = listQuestion!!,
-            API_URL = apiUrl,
-            PETITIONS = formPetition
+            API = apiUrl,
+            PETITION = formPetition
         )
         viewModel.postSurvey(apiUrl, postSurvey)
         liveDataPostSurvey()
@@ -315,30 +313,30 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
         })
 
     /**
-     * An update always sends SURVEY_TEMPLATE as 0 and uses the id of the loaded form.
+     * An update always sends TEMPLATE as 0 and uses the id of the loaded form.
      */
     private fun showDialogUpdateSurvey() = showConfirmDialog(
-        description = requireContext().resources.getString(R.string.formu_guncellemek_istiyor_musunuz),
-        yesClicked = {
+        title = requireContext().resources.getString(R.string.formu_guncellemek_istiyor_musunuz),
+        confirm = {
             val postSurvey = FormPost(
                 ID = surveyId,
                 SURVEY_NAME = surveyName,
                 CATEGORY_ID = categoryId,
-                SURVEY_LOCK_CODE = 0,
+                SECTION_PERSONEL_INFO = 0,
                 SECTION_WISH_REQUEST = wish,
-                API_PATH = "",
-                SURVEY_TEMPLATE = 0,
-                UPDATE_CRUD_USERNAME = userName,
-                UNIT_RADIUS = 0,
+                CODE_PARTICIPATION = "",
+                TEMPLATE = 0,
+                CREATED_USER = userName,
+                STATUS = 0,
                 PHOTO = photo,
                 PHOTO_NAME = photoName,
                 PHOTO_SIZE = photoSize,
                 QUESTIONS = listQuestion!!,
-                API_URL = apiUrl,
-                PETITIONS = formPetition
+                API = apiUrl,
+                PETITION = formPetition
             )
             viewModel.putSurvey(apiUrl, postSurvey)
             liveDataPutSurvey()
-        }, titleText = requireContext().resources.getString(R.string.guncelle)
+        }, buttonPositiveText = requireContext().resources.getString(R.string.guncelle)
     )
 }

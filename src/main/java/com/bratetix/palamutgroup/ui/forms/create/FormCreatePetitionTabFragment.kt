@@ -133,7 +133,7 @@ class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment<Fragmen
             // This inner check always passes, because the outer check already requires a non-empty
             // photo.
             if (photo.isNotEmpty()) {
-                binding.rivPhoto.load(decodeBase64BitmapRounded(photo))
+                binding.rivPhoto.load(photo.decodeBase64BitmapRounded())
             } else {
                 binding.rivPhoto.load(R.drawable.ic_image_add)
             }
@@ -199,7 +199,7 @@ class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment<Fragmen
                     // RESULT_OK carries a data Uri; a null file here would crash the fragment.
                     photoName = fileUri!!.name
                     // The picked image is compressed again and stored as Base64
-                    val compressedFile = fileUri.compress(requireContext())
+                    val compressedFile = compress(fileUri, requireContext())
                     // If compression yields null, the name is already updated but the old Base64
                     // photo is kept, so the stored name and image can disagree.
                     if (compressedFile != null) {

@@ -78,14 +78,13 @@ class FormCreateQuestionTabFragment :
                 listQuestion = it
                 // The layout manager and adapter are rebuilt on every non-null emission, so each
                 // list update redraws the whole grid of two columns.
-                binding.rv.layoutManager = requireActivity().tabletGridLayout(2)
+                binding.rv.layoutManager = tabletGridLayout(requireActivity(), 2)
                 // Tapping an existing question re-posts the current list to the view model before
                 // navigating. The add-question screen gets the index in "position" and saveType 1,
                 // while new questions from the bottom sheet use saveType 0 and no position.
                 binding.rv.adapter = FormQuestionTabAdapter(listQuestion, this) { position ->
                     viewModel.setQuestionData(it)
-                    navigate(
-                        this,
+                    this.navigate(
                         R.id.action_global_formCreatePollAddQuestionFragment,
                         Bundler().apply {
                             +("position" to position)
@@ -141,8 +140,7 @@ class FormCreateQuestionTabFragment :
             .items(questions)
             .showDraggedIndicator(true)
             .onItemClickListener { _, position ->
-                navigate(
-                    this,
+                this.navigate(
                     R.id.action_global_formCreatePollAddQuestionFragment,
                     Bundler().apply {
                         +("questionType" to questions[position].key.toInt())

@@ -147,7 +147,7 @@ class FormCreateSettingsTabFragment :
     }
 
     private fun liveDataCategories() {
-        myObserve(viewModel.liveDataCategories, viewLifecycleOwner, success = {
+        viewModel.liveDataCategories.myObserve(viewLifecycleOwner, success = {
             listCategoryId = arrayListOf()
 
             val list = arrayListOf<String>()
@@ -165,9 +165,9 @@ class FormCreateSettingsTabFragment :
             binding.spCategory.setData(list, R.layout.spinner_item)
 
             observers()
-        }, onEmpty = {
+        }, empty = {
             toastWarning(resources.getString(R.string.kategori_bulunamadi))
-        }, onError = {
+        }, error = {
             toastError(it)
         })
     }

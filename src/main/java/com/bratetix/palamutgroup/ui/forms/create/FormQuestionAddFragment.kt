@@ -25,9 +25,10 @@ import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyAddOptionWithPhotoBinding
 import com.bratetix.palamutgroup.databinding.DialogSurveyDeletePhotoBinding
 import com.bratetix.palamutgroup.databinding.FragmentFormAddQuestionBinding
+import com.bratetix.palamutgroup.ui.base.BaseFullScreenDialog
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
 import com.bratetix.palamutgroup.utils.RoundedImageView
-import com.bratetix.palamutgroup.utils.bundle
+import com.skydoves.bundler.bundle
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.onCheck
@@ -47,9 +48,9 @@ import com.elnetec.view.visible
 import com.github.dhaval2404.imagepicker.ImagePicker
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFullScreenDialog::class)
 class FormQuestionAddFragment :
-    BaseDialogMyBinding<FragmentFormAddQuestionBinding>(FragmentFormAddQuestionBinding::inflate) {
+    Hilt_FormQuestionAddFragment<FragmentFormAddQuestionBinding>(FragmentFormAddQuestionBinding::inflate) {
 
 
     private lateinit var rivOptionPhoto: RoundedImageView
@@ -59,13 +60,10 @@ class FormQuestionAddFragment :
     private lateinit var tvPhotoError: TextView
 
     private var updatePosition = 0
-    private val position: Int by bundle(0, "position")
-    private val questionType: Int by bundle(-1, "questionType")
-    private val questionTypeTitle: String by bundle(
-        "",
-        "questionTypeTitle"
-    )
-    private val saveType: Int by bundle(0, "saveType")
+    private val position: Int by bundle("position", 0)
+    private val questionType: Int by bundle("questionType", -1)
+    private val questionTypeTitle: String by bundle("questionTypeTitle", "")
+    private val saveType: Int by bundle("saveType", 0)
     private val viewModel: FormViewModel by activityViewModels()
     private lateinit var listOptions: ArrayList<FormSurveyOption>
     private val optionPhotoRequestCode = 101
@@ -138,15 +136,15 @@ class FormQuestionAddFragment :
         // save, mAdapter.list is the list that gets written back.
         mAdapter = FormAddQuestionAdapter(
             list = listQuestion[updatePosition].OPTIONS,
-            optionType = questionType,
-            fragment = this,
+            viewType = questionType,
+            dialogFragment = this,
             listQuestion,
             updatePosition
         )
         binding.rv.layoutManager =
             LinearLayoutManager(null, RecyclerView.VERTICAL, false)
         binding.rv.adapter = mAdapter
-        mAdapter.bornData = listQuestion[updatePosition].SECTION_DATE_OF_BIRTH
+        mAdapter.setBornData(listQuestion[updatePosition].SECTION_DATE_OF_BIRTH)
         mAdapter.startNumber = listQuestion[updatePosition].START_VALUE
         mAdapter.endNumber = listQuestion[updatePosition].END_VALUE
         mAdapter.notifyDataSetChanged()
@@ -362,8 +360,8 @@ class FormQuestionAddFragment :
             4, 5, 7, 8, 9, 10, 11, 12, 13, 14, 16 -> {
                 mAdapter = FormAddQuestionAdapter(
                     list = ArrayList(),
-                    optionType = questionType,
-                    fragment = this,
+                    viewType = questionType,
+                    dialogFragment = this,
                     listQuestion,
                     updatePosition
                 )
@@ -457,7 +455,7 @@ class FormQuestionAddFragment :
 
     private fun showDialogAddMultiEntry() {
 
-        showDialog(this, object : ViewConvertListener<DialogFormAddMultiEntryBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogFormAddMultiEntryBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -512,7 +510,7 @@ class FormQuestionAddFragment :
                         }
                     }
                 // A long press removes that entry from the drop-down values.
-                vb.rvObjects.itemLongClick { position, _ ->
+                vb.rvObjects.itemLongClick { _, position ->
                     objects.removeAt(position)
                     objectsAdapter.notifyDataSetChanged()
                 }
@@ -526,13 +524,13 @@ class FormQuestionAddFragment :
                 }
 
                 vb.cvAddObject.setOnClickListener {
-                    val objectName = vb.edtObject.text.toString()
+                    val objectName = vb.edtOption.text.toString()
                     if (objectName.isNotEmpty()) {
                         objects.add(objectName)
                         // A new adapter is set on each add so the list shows the updated entries.
                         objectsAdapter = FormQuestionMultiEntryAdapter(objects)
                         vb.rvObjects.adapter = objectsAdapter
-                        vb.edtObject.setText("")
+                        vb.edtOption.setText("")
                     }
                 }
 
@@ -555,8 +553,8 @@ class FormQuestionAddFragment :
                                 // questionType is.
                                 mAdapter = FormAddQuestionAdapter(
                                     list = listOptions,
-                                    optionType = 15,
-                                    fragment = this@FormQuestionAddFragment,
+                                    viewType = 15,
+                                    dialogFragment = this@FormQuestionAddFragment,
                                     listQuestion,
                                     updatePosition
                                 )
@@ -591,8 +589,8 @@ class FormQuestionAddFragment :
                                     )
                                     mAdapter = FormAddQuestionAdapter(
                                         list = listOptions,
-                                        optionType = 15,
-                                        fragment = this@FormQuestionAddFragment,
+                                        viewType = 15,
+                                        dialogFragment = this@FormQuestionAddFragment,
                                         listQuestion,
                                         updatePosition
                                     )
@@ -620,7 +618,7 @@ class FormQuestionAddFragment :
 
     private fun showDialogAddOption() {
 
-        showDialog(this, object : ViewConvertListener<DialogSurveyAddOptionBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyAddOptionBinding>() {
             override fun provideViewBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
@@ -685,8 +683,8 @@ class FormQuestionAddFragment :
                         // display here.
                         mAdapter = FormAddQuestionAdapter(
                             list = listOptions,
-                            optionType = 0,
-                            fragment = this@FormQuestionAddFragment,
+                            viewType = 0,
+                            dialogFragment = this@FormQuestionAddFragment,
                             listQuestion,
                             updatePosition
                         )
@@ -714,7 +712,7 @@ class FormQuestionAddFragment :
 
     private fun showDialogAddWithPhotoOption() {
 
-        showDialog(this, object : ViewConvertListener<DialogSurveyAddOptionWithPhotoBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyAddOptionWithPhotoBinding>() {
 
             override fun provideViewBinding(
                 inflater: LayoutInflater,
@@ -812,8 +810,8 @@ class FormQuestionAddFragment :
                             // Photo options are shown with adapter type 1 for both types 1 and 3.
                             mAdapter = FormAddQuestionAdapter(
                                 list = listOptions,
-                                optionType = 1,
-                                fragment = this@FormQuestionAddFragment,
+                                viewType = 1,
+                                dialogFragment = this@FormQuestionAddFragment,
                                 listQuestion,
                                 updatePosition
                             )
@@ -844,7 +842,7 @@ class FormQuestionAddFragment :
 
     private fun showDialogDeletePhoto() {
 
-        showDialog(this, object : ViewConvertListener<DialogSurveyDeletePhotoBinding>() {
+        this.showDialog(object : ViewConvertListener<DialogSurveyDeletePhotoBinding>() {
 
             override fun provideViewBinding(
                 inflater: LayoutInflater,
@@ -985,7 +983,7 @@ class FormQuestionAddFragment :
             if (::mAdapter.isInitialized) {
                 val startNumber = mAdapter.startNumber
                 val endNumber = mAdapter.endNumber
-                val bornDate = mAdapter.bornDataActive
+                val bornDate = mAdapter.getBornDataActive()
                 val sectionTitle = binding.edtQuestion.text.toString()
                 val sectionInfo = binding.edtComment.text.toString()
                 val intStartNumber = startNumber ?: 0
@@ -1084,7 +1082,7 @@ class FormQuestionAddFragment :
 
                     val startNumber = mAdapter.startNumber
                     val endNumber = mAdapter.endNumber
-                    val bornDate = mAdapter.bornDataActive
+                    val bornDate = mAdapter.getBornDataActive()
                     val sectionTitle = binding.edtQuestion.text.toString()
                     val sectionInfo = binding.edtComment.text.toString()
                     val intStartNumber = startNumber ?: 0

@@ -26,14 +26,14 @@ class FormQuestionPreviewFragment: BaseFullScreenDialog<FragmentSurveyQuestionPr
                 data = it
                 val view = binding.rivPhoto
                 if (it.PHOTO.isNotEmpty())
-                    view.load(decodeBase64BitmapRounded(it.PHOTO))
+                    view.load(it.PHOTO.decodeBase64BitmapRounded())
                 else
                     view.load(R.drawable.iv_anket)
                 binding.tvQuestion.text = it.QUESTION
                 binding.tvQuestionComment.text = it.QUESTION_COMMENT
                 // OPTIONS is copied into a mutable list so the extra option is added only to this
                 // preview, not to the question's own list.
-                it.OPTIONS.toMutableList().let { optionList ->
+                ArrayList(it.OPTIONS).let { optionList ->
                     // Question types 0, 2 and 6 get an extra "other" option based on the first one
                     if (it.OTHER_OPTION == 1)
                         when(data!!.QUESTION_TYPE){

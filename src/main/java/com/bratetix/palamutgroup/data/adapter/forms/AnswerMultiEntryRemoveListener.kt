@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Removes the multi-entry at the clicked index and rebuilds the list view.
  */
-internal class MultiEntryRemoveListener(
+internal class AnswerMultiEntryRemoveListener(
     private val adapter: FormAnswerAdapter,
     private val holder: FormAnswerAdapter.MultiEntryViewHolder
 ) :

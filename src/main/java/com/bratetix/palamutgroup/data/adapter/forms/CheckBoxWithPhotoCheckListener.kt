@@ -7,7 +7,7 @@ import com.bratetix.palamutgroup.utils.generalutils.resources.styledColor
 /**
  * `CheckBoxWithPhotoViewHolder.bind` içinde verilen işaretleme değişikliği davranışı.
  */
-internal class CheckBoxWithPhotoCheckedListener(
+internal class CheckBoxWithPhotoCheckListener(
     private val holder: FormQuestionPreviewAdapter.CheckBoxWithPhotoViewHolder,
     private val adapter: FormQuestionPreviewAdapter
 ) : (Boolean) -> Unit {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
  * `MultiEntryViewHolder.bind` içinde verilen satır silme geri çağrısının davranışı.
  * Silinen satırı listeden çıkarır ve RV'yi yeniden kurar.
  */
-internal class MultiEntryRemoveListener(
+internal class MultiEntryLongClickListener(
     private val adapter: FormQuestionPreviewAdapter,
     private val holder: FormQuestionPreviewAdapter.MultiEntryViewHolder
 ) : (View, Int) -> Unit {

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * Collects one multi-entry row from the input views and appends it to the list of entries.
  */
-class MultiEntryAddClickListener(
+class AnswerMultiEntryAddClickListener(
     private val cardView: View,
     private val adapter: FormAnswerAdapter,
     private val holder: FormAnswerAdapter.MultiEntryViewHolder
