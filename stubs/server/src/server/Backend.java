@@ -124,6 +124,13 @@ public final class Backend {
         ProfileRoutes.register(this);
         DashboardRoutes.register(this);
         FormRoutes.register(this);
+        ReportsRoutes.register(this);
+        LogsRoutes.register(this);
+        WhoIsRoutes.register(this);
+        RiskRoutes.register(this);
+        EInvoiceRoutes.register(this);
+        KartvizitRoutes.register(this);
+        StockStatusRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
     }

@@ -77,7 +77,7 @@ class ProfileJobsTest : BackendTest() {
     /** Bars (or the line's values, set 1) of a chart page. */
     private fun Fragment.values(set: Int = 0): List<Float> {
         val chart = requireView().findViewById<View>(R.id.combinedChart) ?: view(R.id.barChart)
-        val data = (chart as Chart<*>).data!!.dataSets[set]
+        val data = (chart as Chart<*>).data?.dataSets?.getOrNull(set) ?: return emptyList()
         return (0 until data.entryCount).map { data.getEntryForIndex(it).y }
     }
 
