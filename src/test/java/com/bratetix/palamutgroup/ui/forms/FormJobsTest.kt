@@ -17,11 +17,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import com.bratetix.palamutgroup.ShadowPdfProcessor
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.parser.PdfTextExtractor
+import android.os.Environment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 import java.io.File
 
 /** Jobs F-A1 (filling in a form) and F-M1 to F-M6 (managing forms). */
+@Config(shadows = [ShadowPdfProcessor::class])
 class FormJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
@@ -40,6 +47,10 @@ class FormJobsTest : BackendTest() {
     }
 
     private fun <T : View> v(id: Int): T = activity.findViewById(id)
+
+    /** A view of the screen shown now (a screen being left may still hold views of the same id). */
+    private fun <T : View> shown(id: Int): T = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
 
     private fun click(id: Int) {
         v<View>(id).performClick()
@@ -60,11 +71,13 @@ class FormJobsTest : BackendTest() {
         }
     }
 
+    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
         galleryImage()
         forms()
-        val list = v<RecyclerView>(R.id.rv)
+        val list = shown<RecyclerView>(R.id.rv)
         waitUntil("my forms") { list.adapter?.itemCount == 2 }
         v<Spinner>(R.id.spCategory).setSelection(1)
         waitUntil("the forms of the category") { list.adapter?.itemCount == 1 }
@@ -84,14 +97,11 @@ class FormJobsTest : BackendTest() {
         waitUntil("the provinces, none chosen") { province.adapter?.count == 3 && county.adapter?.count == 1 }
         click(R.id.btnContinue)
         assertEquals("Lütfen il seçiniz !", lastToast())
-        println("DBGA select province")
         province.setSelection(2)
         waitUntil("the counties of İstanbul") { county.adapter?.count == 3 }
-        println("DBGB select county")
         county.setSelection(1)
         idle()
         click(R.id.btnContinue)
-        println("DBG0 " + lastToast() + " " + activity.resources.getResourceEntryName(at()) + " " + v<Spinner>(R.id.spCounty)?.selectedItemPosition+ " " + v<Spinner>(R.id.spCounty)?.adapter?.count+ " " + v<Spinner>(R.id.spGender)?.selectedItemPosition)
         click(R.id.btnContinue)
         assertEquals(R.id.formAnswerFragment, at())
 
@@ -136,11 +146,11 @@ class FormJobsTest : BackendTest() {
         waitForToast("Başarıyla Kaydedildi !")
         assertEquals(R.id.formCompleteFragment, at())
 
-        val person = backend.table("formParticipations").single()
+        val person = backend.select("formParticipations", eq("ID", "2")).single().asJsonObject
         assertEquals(listOf("Mehmet Kaya", "12345678901", "34", "3401", "Moda Cad. 5", "1"),
             listOf("FULLNAME", "TC_NO", "PROVINCE", "COUNTY", "ADDRESS", "SURVEY_ID").map { person.get(it).asString })
         assertTrue(person.get("SIGNATURE").asString.length > 100)
-        val answers = backend.select("formAnswers", eq("PARTICIPATION_ID", "1"))
+        val answers = backend.select("formAnswers", eq("PARTICIPATION_ID", "2"))
             .map { it.asJsonObject.let { a -> "${a["QUESTION_ID"]} ${a["OPTION_ID"]} ${a["TEXT"].asString.take(16)} ${a["MULTI_ENTRY_ID"]}" } }
         assertEquals(listOf("1 0 Mağaza kapalıydı null", "2 3 Süt 1", "2 4 Koli 1"), answers.take(3))
         assertTrue(answers[3].startsWith("3 0 "))
@@ -148,5 +158,82 @@ class FormJobsTest : BackendTest() {
 
         click(R.id.btnReturnHome)
         assertEquals(R.id.mainHomeFragment, at())
+    }
+
+    /** The management screen, from the form list's settings button (admins). */
+    private fun management() {
+        forms()
+        click(R.id.btnSettings)
+        assertEquals(R.id.formMngFragment, at())
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun theManagementListFiltersByCategoryAndCompletion() {
+        management()
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("every form") { list.adapter?.itemCount == 2 }
+        v<Spinner>(R.id.spCategory).setSelection(2)
+        waitUntil("the petitions") { list.adapter?.itemCount == 1 }
+        assertEquals("İade Dilekçesi", row(list, 0).findViewById<TextView>(R.id.tvItemSurveyManagementName).text)
+        v<Spinner>(R.id.spCompleteStatus).setSelection(3)
+        waitUntil("none completed") { list.adapter == null }
+    }
+
+    @Test
+    fun categoriesAreAddedRenamedAndDeletedButNotWhileTheyHoldForms() {
+        management()
+        click(R.id.imgBtnSettings)
+        waitUntil("the counts") { v<TextView>(R.id.tvCategoryComment).text == "2 kategori tanımlı" }
+        click(R.id.cvCategory)
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("the categories") { list.adapter?.itemCount == 2 }
+
+        click(R.id.btnAddCategory)
+        dialog().findViewById<TextView>(R.id.edtCategory).text = "Denetim"
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the new category") { list.adapter?.itemCount == 3 }
+        row(list, 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryEdit).performClick()
+        idle()
+        dialog().findViewById<TextView>(R.id.edtCategory).text = "Mağaza Denetimi"
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the new name") { backend.table("formCategories").any { it["CATEGORY_NAME"].asString == "Mağaza Denetimi" } }
+
+        row(list, 0).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
+        idle()
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitForToast("Bir hata oluştu !")
+        waitUntil("the renamed one shown") { row(list, 2).findViewById<TextView>(R.id.tvItemSurveyCategoryName).text == "Mağaza Denetimi" }
+        row(list, 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
+        idle()
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the category gone") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Saha Ziyaretleri", "Dilekçeler"), backend.table("formCategories").map { it["CATEGORY_NAME"].asString })
+    }
+
+    @Test
+    fun aFormIsAssignedToTheUsersOfADepartment() {
+        management()
+        click(R.id.imgBtnSettings)
+        click(R.id.cvAuth)
+        val forms = v<Spinner>(R.id.spPolls)
+        val departments = v<Spinner>(R.id.spDepartment)
+        waitUntil("the forms and departments") { forms.adapter?.count == 3 && departments.adapter?.count == 3 }
+        departments.setSelection(1)
+        idle()
+        assertEquals("Lütfen bir form seçiniz !", lastToast())
+        forms.setSelection(1)
+        val users = shown<RecyclerView>(R.id.rv)
+        waitUntil("the users of Satış") { users.adapter?.itemCount == 2 }
+        val ayse = row(users, 1).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths)
+        assertEquals(false, ayse.isChecked)
+        ayse.isChecked = true
+        row(users, 0).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths).isChecked = false
+        waitUntil("the assignments") {
+            backend.select("formAuths", eq("SURVEY_ID", "1")).map { it.asJsonObject.let { a -> a["USERNAME"].asString + a["ACTIVE"] } } == listOf("ahmet0", "ayse1")
+        }
+        departments.setSelection(2)
+        waitUntil("nobody in Muhasebe") { users.adapter == null }
     }
 }
