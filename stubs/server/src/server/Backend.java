@@ -124,6 +124,7 @@ public final class Backend {
         ProfileRoutes.register(this);
         SurveyRoutes.register(this);
         DashboardRoutes.register(this);
+        FormRoutes.register(this);
         ReportsRoutes.register(this);
         LogsRoutes.register(this);
         WhoIsRoutes.register(this);

@@ -1,0 +1,234 @@
+package com.bratetix.palamutgroup.ui.forms
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.bratetix.palamutgroup.BackendTest
+import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
+import com.bratetix.palamutgroup.ui.main.MainActivity
+import com.github.dhaval2404.imagepicker.ImagePicker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.Backend.eq
+import java.io.File
+
+/** Jobs F-A1 (filling in a form) and F-M1, F-M5, F-M6 (managing forms). */
+class FormJobsTest : BackendTest() {
+
+    private lateinit var activity: MainActivity
+
+    /** The form list, reached through the home tile. */
+    private fun forms(user: String = "ahmet", profileType: Int = 2) {
+        signIn(user, profileType)
+        storeToken()
+        activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup().get()
+        val home = v<RecyclerView>(R.id.rvHome)
+        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
+        (0 until home.adapter!!.itemCount).map { row(home, it) }
+            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Formlar" }.performClick()
+        idle()
+    }
+
+    private fun <T : View> v(id: Int): T = activity.findViewById(id)
+
+    /** A view of the screen shown now (a screen being left may still hold views of the same id). */
+    private fun <T : View> shown(id: Int): T = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+
+    private fun click(id: Int) {
+        v<View>(id).performClick()
+        idle()
+    }
+
+    private fun text(id: Int, value: String) {
+        v<TextView>(id).text = value
+    }
+
+    private fun at() = activity.findNavController(R.id.navHostFragment).currentDestination!!.id
+
+    private fun options() = v<RecyclerView>(R.id.rvSurveyQuestionOptions)
+
+    private fun galleryImage() = ImagePicker.galleryDir(context).apply { mkdirs() }.let { dir ->
+        File(dir, "raf.png").outputStream().use {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+    }
+
+    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
+        galleryImage()
+        forms()
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("my forms") { list.adapter?.itemCount == 2 }
+        v<Spinner>(R.id.spCategory).setSelection(1)
+        waitUntil("the forms of the category") { list.adapter?.itemCount == 1 }
+        row(list, 0).performClick()
+        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == "Mağaza Ziyaret Formu" }
+        waitUntil("the person's details") { click(R.id.btnStart); at() == R.id.formUserInfoFragment }
+
+        click(R.id.btnContinue)
+        text(R.id.edtFullName, "Mehmet Kaya")
+        text(R.id.edtTcIdentificationNo, "12345678901")
+        text(R.id.edtEMail, "mehmet@example.com")
+        text(R.id.addPhone, "5321234567")
+        text(R.id.edtAddress, "Moda Cad. 5")
+        v<Spinner>(R.id.spGender).setSelection(1)
+        val province = v<Spinner>(R.id.spProvince)
+        val county = v<Spinner>(R.id.spCounty)
+        waitUntil("the provinces, none chosen") { province.adapter?.count == 3 && county.adapter?.count == 1 }
+        click(R.id.btnContinue)
+        assertEquals("Lütfen il seçiniz !", lastToast())
+        province.setSelection(2)
+        waitUntil("the counties of İstanbul") { county.adapter?.count == 3 }
+        county.setSelection(1)
+        idle()
+        click(R.id.btnContinue)
+        click(R.id.btnContinue)
+        assertEquals(R.id.formAnswerFragment, at())
+
+        // 1: a required choice; "Diğer" takes a text
+        waitUntil("the choices") { options().adapter?.itemCount == 3 }
+        click(R.id.btnContinue)
+        assertEquals("Lütfen bir seçeneği işaretleyiniz !", lastToast())
+        row(options(), 2).performClick()
+        idle()
+        row(options(), 2).findViewById<TextView>(R.id.edtItemSurveyAnswerOptionOther).text = "Mağaza kapalıydı"
+        click(R.id.btnContinue)
+
+        // 2: a record of the ordered products
+        assertEquals("Sipariş edilen ürünler", v<TextView>(R.id.tvQuestion).text)
+        row(options(), 0).findViewById<TextView>(R.id.edtSurveyItemAnswerTypeMultiEntry).text = "Süt"
+        row(options(), 1).findViewById<Spinner>(R.id.spSurveyItemAnswerTypeMultiEntry).setSelection(1)
+        row(options(), 1).findViewById<View>(R.id.cvSurveyPreviewQuestionMultiEntryAdd).performClick()
+        idle()
+        assertEquals(1, row(options(), 1).findViewById<RecyclerView>(R.id.rvSurveyPreviewQuestionMultiEntry).adapter!!.itemCount)
+        click(R.id.btnContinue)
+
+        // 3: a photo from the gallery
+        row(options(), 0).findViewById<View>(R.id.cvFormItemAnswerQuestionPhotoAdd).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerViewSelectionItems)
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the photo") {
+            row(options(), 0).findViewById<RecyclerView>(R.id.rvFormItemAnswerQuestion).adapter?.itemCount == 1
+        }
+        click(R.id.btnContinue)
+        click(R.id.btnContinue)
+
+        // the petition asks for a signature
+        assertEquals(View.VISIBLE, v<View>(R.id.rlSignature).visibility)
+        click(R.id.btnContinue)
+        assertEquals("Lütfen imzanızı giriniz !", lastToast())
+        val pad = v<View>(R.id.signView)
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f))
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))
+        click(R.id.btnContinue)
+        waitForToast("Başarıyla Kaydedildi !")
+        assertEquals(R.id.formCompleteFragment, at())
+
+        val person = backend.select("formParticipations", eq("ID", "2")).single().asJsonObject
+        assertEquals(listOf("Mehmet Kaya", "12345678901", "34", "3401", "Moda Cad. 5", "1"),
+            listOf("FULLNAME", "TC_NO", "PROVINCE", "COUNTY", "ADDRESS", "SURVEY_ID").map { person.get(it).asString })
+        assertTrue(person.get("SIGNATURE").asString.length > 100)
+        val answers = backend.select("formAnswers", eq("PARTICIPATION_ID", "2"))
+            .map { it.asJsonObject.let { a -> "${a["QUESTION_ID"]} ${a["OPTION_ID"]} ${a["TEXT"].asString.take(16)} ${a["MULTI_ENTRY_ID"]}" } }
+        assertEquals(listOf("1 0 Mağaza kapalıydı null", "2 3 Süt 1", "2 4 Koli 1"), answers.take(3))
+        assertTrue(answers[3].startsWith("3 0 "))
+        waitUntil("the log") { backend.table("logs").any { it["LOG_INFO"].asString == "1 'no lu form cevaplandı." } }
+
+        click(R.id.btnReturnHome)
+        assertEquals(R.id.mainHomeFragment, at())
+    }
+
+    /** The management screen, from the form list's settings button (admins). */
+    private fun management() {
+        forms()
+        click(R.id.btnSettings)
+        assertEquals(R.id.formMngFragment, at())
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()
+
+    @Test
+    fun theManagementListFiltersByCategoryAndCompletion() {
+        management()
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("every form") { list.adapter?.itemCount == 2 }
+        v<Spinner>(R.id.spCategory).setSelection(2)
+        waitUntil("the petitions") { list.adapter?.itemCount == 1 }
+        assertEquals("İade Dilekçesi", row(list, 0).findViewById<TextView>(R.id.tvItemSurveyManagementName).text)
+        v<Spinner>(R.id.spCompleteStatus).setSelection(3)
+        waitUntil("none completed") { list.adapter == null }
+    }
+
+    @Test
+    fun categoriesAreAddedRenamedAndDeletedButNotWhileTheyHoldForms() {
+        management()
+        click(R.id.imgBtnSettings)
+        waitUntil("the counts") { v<TextView>(R.id.tvCategoryComment).text == "2 kategori tanımlı" }
+        click(R.id.cvCategory)
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("the categories") { list.adapter?.itemCount == 2 }
+
+        click(R.id.btnAddCategory)
+        dialog().findViewById<TextView>(R.id.edtCategory).text = "Denetim"
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the new category") { list.adapter?.itemCount == 3 }
+        row(list, 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryEdit).performClick()
+        idle()
+        dialog().findViewById<TextView>(R.id.edtCategory).text = "Mağaza Denetimi"
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the new name") { backend.table("formCategories").any { it["CATEGORY_NAME"].asString == "Mağaza Denetimi" } }
+
+        row(list, 0).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
+        idle()
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitForToast("Bir hata oluştu !")
+        waitUntil("the renamed one shown") { row(list, 2).findViewById<TextView>(R.id.tvItemSurveyCategoryName).text == "Mağaza Denetimi" }
+        row(list, 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
+        idle()
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        waitUntil("the category gone") { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Saha Ziyaretleri", "Dilekçeler"), backend.table("formCategories").map { it["CATEGORY_NAME"].asString })
+    }
+
+    @Test
+    fun aFormIsAssignedToTheUsersOfADepartment() {
+        management()
+        click(R.id.imgBtnSettings)
+        click(R.id.cvAuth)
+        val forms = v<Spinner>(R.id.spPolls)
+        val departments = v<Spinner>(R.id.spDepartment)
+        waitUntil("the forms and departments") { forms.adapter?.count == 3 && departments.adapter?.count == 3 }
+        departments.setSelection(1)
+        idle()
+        assertEquals("Lütfen bir form seçiniz !", lastToast())
+        forms.setSelection(1)
+        val users = shown<RecyclerView>(R.id.rv)
+        waitUntil("the users of Satış") { users.adapter?.itemCount == 2 }
+        val ayse = row(users, 1).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths)
+        assertEquals(false, ayse.isChecked)
+        ayse.isChecked = true
+        row(users, 0).findViewById<android.widget.CompoundButton>(R.id.swItemSurveyAuths).isChecked = false
+        waitUntil("the assignments") {
+            backend.select("formAuths", eq("SURVEY_ID", "1")).map { it.asJsonObject.let { a -> a["USERNAME"].asString + a["ACTIVE"] } } == listOf("ahmet0", "ayse1")
+        }
+        departments.setSelection(2)
+        waitUntil("nobody in Muhasebe") { users.adapter == null }
+    }
+}
