@@ -2,6 +2,7 @@ package com.bratetix.palamutgroup.ui.forms
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,13 +12,19 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
+import com.bratetix.palamutgroup.ShadowPdfProcessor
 import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
+import com.itextpdf.text.pdf.PdfReader
+import com.itextpdf.text.pdf.parser.PdfTextExtractor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
@@ -27,6 +34,17 @@ import java.io.File
 class FormJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
+
+    /** Spinners tell of a new selection as a device does (after layout, only when it changed). */
+    @Before
+    fun realSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    @After
+    fun legacySpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+    }
 
     /** The form list, reached through the home tile. */
     private fun forms(user: String = "ahmet", profileType: Int = 2) {
@@ -230,5 +248,106 @@ class FormJobsTest : BackendTest() {
         }
         departments.setSelection(2)
         waitUntil("nobody in Muhasebe") { users.adapter == null }
+    }
+
+    private fun inner() = activity.findNavController(R.id.navHostCreateForm).currentDestination!!.id
+
+    private fun tab(id: Int) {
+        v<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavbarCreateForm).selectedItemId = id
+        idle()
+    }
+
+    private fun saveWarns(text: Int) {
+        click(R.id.imgBtnSave)
+        assertEquals(activity.getString(text), lastToast())
+    }
+
+    @Test
+    @Config(shadows = [ShadowPdfProcessor::class])
+    fun aFormWithAChoiceQuestionAndAPetitionIsSavedAndThenAssigned() {
+        management()
+        click(R.id.btnAdd)
+        waitUntil("the choice") { dialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.btnSurvey).performClick()
+        idle()
+        assertEquals(R.id.formCreatePollFragment, at())
+        saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
+
+        tab(R.id.formCreatePollQuestionsFragment)
+        click(R.id.btnAddQuestion)
+        row(dialog().findViewById(R.id.recyclerViewSelectionItems), 0).performClick()
+        idle()
+        assertEquals(R.id.formCreatePollAddQuestionFragment, inner())
+        val question = dialog()
+        question.findViewById<TextView>(R.id.edtQuestion).text = "Mağaza açık mıydı?"
+        for (option in listOf("Evet", "Hayır")) {
+            question.findViewById<View>(R.id.btnOption).performClick()
+            idle()
+            dialog().findViewById<TextView>(R.id.edtOption).text = option
+            dialog().findViewById<View>(R.id.btnOK).performClick()
+            idle()
+        }
+        question.findViewById<View>(R.id.imgBtnSave).performClick()
+        idle()
+        assertEquals(R.id.formCreatePollQuestionsFragment, inner())
+        waitUntil("the question") { v<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+
+        tab(R.id.formCreatePetitionTabFragment)
+        click(R.id.swDate)
+        click(R.id.btnTitle)
+        dialog().findViewById<TextView>(R.id.edtTitle).text = "Ziyaret Dilekçesi"
+        dialog().findViewById<View>(R.id.btnOK).performClick()
+        idle()
+        click(R.id.btnPreview)
+        assertEquals(R.id.formPdfViewerFragment, inner())
+        val pdf = PdfReader(File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "form.pdf").path)
+        assertTrue(PdfTextExtractor.getTextFromPage(pdf, 1).startsWith("Ziyaret Dilekçesi"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+
+        saveWarns(R.string.lutfen_form_adini_giriniz)
+        tab(R.id.formCreatePollSettingsFragment)
+        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        text(R.id.edtName, "Mağaza Denetimi")
+        saveWarns(R.string.lutfen_bir_kategori_seciniz)
+        v<Spinner>(R.id.spCategory).setSelection(1)
+        idle()
+        click(R.id.imgBtnSave)
+        dialog().findViewById<View>(R.id.btnSurvey).performClick()
+        waitForToast("Başarıyla Kaydedildi !")
+        assertEquals(R.id.formSavedFragment, at())
+        val saved = backend.first("forms", eq("SURVEY_NAME", "Mağaza Denetimi"))
+        assertEquals("0/1/ahmet", listOf("TEMPLATE", "CATEGORY_ID", "CREATED_USER").joinToString("/") { saved.get(it).asString })
+        val options = saved.getAsJsonArray("QUESTIONS")[0].asJsonObject.getAsJsonArray("OPTIONS")
+        assertEquals(listOf("Evet", "Hayır"), options.map { it.asJsonObject.get("OPTION_TEXT").asString })
+        val petition = saved.getAsJsonArray("PETITIONS")[0].asJsonObject
+        assertEquals("0 Ziyaret Dilekçesi", "${petition["SECTION_DATE"]} ${petition["TITLE_TEXT"].asString}")
+        click(R.id.btnAuths)
+        assertEquals(R.id.formAuthsFragment, at())
+    }
+
+    @Test
+    fun aFormIsMadeFromATemplate() {
+        management()
+        click(R.id.btnAdd)
+        waitUntil("the choice") { dialog()?.isShowing == true }
+        dialog().findViewById<View>(R.id.btnTemplate).performClick()
+        idle()
+        assertEquals(R.id.formTemplatesFragment, at())
+        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        v<Spinner>(R.id.spCategory).setSelection(2)
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("the template") { list.adapter?.itemCount == 1 }
+        row(list, 0).performClick()
+        idle()
+        assertEquals(R.id.formCreatePollFragment, at())
+        waitUntil("the template's name") { v<TextView>(R.id.edtName).text.toString() == "Şikayet Dilekçesi" }
+        text(R.id.edtName, "Müşteri Şikayeti")
+        click(R.id.imgBtnSave)
+        dialog().findViewById<View>(R.id.btnSurvey).performClick()
+        waitForToast("Başarıyla Kaydedildi !")
+        val made = backend.first("forms", eq("SURVEY_NAME", "Müşteri Şikayeti"))
+        assertEquals("0 2 1 Şikayet", "${made["TEMPLATE"]} ${made["CATEGORY_ID"]} ${made.getAsJsonArray("QUESTIONS").size()} " +
+            made.getAsJsonArray("PETITIONS")[0].asJsonObject["TITLE_TEXT"].asString)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.FormPetition
@@ -80,7 +80,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = Navigation.findNavController(view.findViewById(R.id.navHostCreateForm))
+        navController = (childFragmentManager.findFragmentById(R.id.navHostCreateForm) as NavHostFragment).navController
         // The list starts empty, so the save check rejects the form until the question data
         // observer delivers a list.
         listQuestion = arrayListOf()
