@@ -3,7 +3,8 @@
  * OPTIONS and PETITIONS), formAuths (which user may fill in which form), formParticipations (one
  * filled-in form: the person's details, wish and signature) with their formAnswers, and the
  * provinces and counties of the address. Management: lists, categories, assignment (formAuths),
- * saving, completing and deleting forms, and the evaluation figures and signed petitions.
+ * saving, completing and deleting forms, and the evaluation figures, answers by question and signed
+ * petitions.
  */
 package server;
 
@@ -295,6 +296,34 @@ final class FormRoutes {
                 o.addProperty("ANSWER_PERCENTAGE", questions == 0 ? 0 : answered.size() * 100 / questions);
                 o.addProperty("DURATION", p.has("COMPLETION_DURATION") ? p.get("COMPLETION_DURATION").getAsInt() : 0);
                 out.add(o);
+            }
+            return out;
+        });
+        // Who answered the question what: the choice's text (or the text of "other"), or the photos.
+        b.on("GET", P + "GetStatsByQuestion", r -> {
+            JsonArray out = new JsonArray();
+            JsonObject f = b.first("forms", eq("API", r.api()).and(eq("ID", r.q("surveyId"))));
+            JsonObject q = null;
+            if (f != null) for (JsonElement e : f.getAsJsonArray("QUESTIONS")) if (str(e.getAsJsonObject(), "ID").equals(r.q("questionId"))) q = e.getAsJsonObject();
+            if (q == null) return out;
+            int type = q.get("QUESTION_TYPE").getAsInt();
+            boolean photo = type == 16, choice = type <= 3 || type == 6;
+            for (JsonElement e : participations(b, r.api(), r.q("surveyId"), null)) {
+                JsonObject p = e.getAsJsonObject();
+                JsonArray answers = new JsonArray();
+                for (JsonElement ae : b.select("formAnswers", eq("API", r.api()).and(eq("QUESTION_ID", r.q("questionId")))
+                        .and(eq("PARTICIPATION_ID", str(p, "ID"))))) {
+                    JsonObject a = ae.getAsJsonObject(), answer = new JsonObject();
+                    answer.addProperty("ANSWER", photo ? "" : choice && str(a, "OPTION_ID").equals("0") ? str(a, "TEXT") : SurveyRoutes.answerText(q, a));
+                    answer.addProperty("ANSWER_PHOTO", photo ? str(a, "TEXT") : "");
+                    answers.add(answer);
+                }
+                if (answers.size() == 0) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("FULLNAME", str(p, "FULLNAME"));
+                row.add("ANSWERS", answers);
+                row.addProperty("QUESTION_TYPE_PHOTO", photo);
+                out.add(row);
             }
             return out;
         });
