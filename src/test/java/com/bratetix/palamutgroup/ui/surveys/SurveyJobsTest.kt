@@ -256,6 +256,7 @@ class SurveyJobsTest : BackendTest() {
         activity.select(R.id.spCompleteStatus, 1)
         waitUntil("the ones nobody answered") { activity.names(R.id.tvItemSurveyManagementName) == listOf("Müşteri Memnuniyeti") }
         activity.select(R.id.spCompleteStatus, 0)
+        activity.rows(2)
         activity.select(R.id.spCategory, 2)
         waitUntil("none of category Personel") { activity.list().adapter == null }
     }
