@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
+import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import org.junit.After
 import org.junit.Before
@@ -83,6 +84,21 @@ abstract class BackendTest {
         list.scrollToPosition(position)
         idle()
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the home screen's tile with this title, once the tiles (not the loading rows) are shown. */
+    fun openTile(activity: Activity, title: String) {
+        val home = activity.findViewById<RecyclerView>(R.id.rvHome)
+        var tile: Int? = null
+        waitUntil("the $title tile") {
+            tile = runCatching {
+                (0 until ((home.adapter as? AlbumsAdapter)?.itemCount ?: 0))
+                    .firstOrNull { row(home, it).findViewById<TextView>(R.id.tvItemMainAlbumCard)?.text == title }
+            }.getOrNull()
+            tile != null
+        }
+        row(home, tile!!).performClick()
+        idle()
     }
 
     /** A device app that takes ACTION_SEND shares, so the app's share buttons start it. */

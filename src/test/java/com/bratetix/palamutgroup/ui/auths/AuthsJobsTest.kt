@@ -10,7 +10,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.textfield.TextInputLayout
@@ -35,11 +34,7 @@ class AuthsJobsTest : BackendTest() {
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
         a = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val home = a.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        (0 until home.adapter!!.itemCount).map { row(home, it) }
-            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Yetki Tanımlama" }.performClick()
-        idle()
+        openTile(a, "Yetki Tanımlama")
         row(list(), tile).performClick()
         idle()
     }

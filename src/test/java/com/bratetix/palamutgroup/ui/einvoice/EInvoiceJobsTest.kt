@@ -13,7 +13,6 @@ import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ShadowPdfProcessor
 import com.bratetix.palamutgroup.data.adapter.einvoice.EInvoiceAdapter
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.ui.risk.pickDateRange
 import org.junit.Assert.assertArrayEquals
@@ -43,12 +42,7 @@ class EInvoiceJobsTest : BackendTest() {
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val home = view<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        val tile = (0 until home.adapter!!.itemCount)
-            .first { row(home, it).findViewById<TextView>(R.id.tvItemMainAlbumCard).text.toString() == "E-Belgeler" }
-        row(home, tile).performClick()
-        idle()
+        openTile(activity, "E-Belgeler")
     }
 
     /** A title search, then the first title of the bottom sheet. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ShadowPdfProcessor
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
@@ -49,11 +48,7 @@ class FormEvaluationJobsTest : BackendTest() {
         storeToken()
         activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup().get()
-        val home = v<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        (0 until home.adapter!!.itemCount).map { row(home, it) }
-            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Formlar" }.performClick()
-        idle()
+        openTile(activity, "Formlar")
         click(R.id.btnSettings)
         open(position)
     }

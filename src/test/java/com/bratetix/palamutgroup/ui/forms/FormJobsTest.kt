@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ShadowPdfProcessor
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.itextpdf.text.pdf.PdfReader
@@ -52,11 +51,7 @@ class FormJobsTest : BackendTest() {
         storeToken()
         activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup().get()
-        val home = v<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        (0 until home.adapter!!.itemCount).map { row(home, it) }
-            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Formlar" }.performClick()
-        idle()
+        openTile(activity, "Formlar")
     }
 
     private fun <T : View> v(id: Int): T = activity.findViewById(id)
@@ -217,7 +212,9 @@ class FormJobsTest : BackendTest() {
         idle()
         dialog().findViewById<View>(R.id.btnOK).performClick()
         waitForToast("Bir hata oluştu !")
-        waitUntil("the renamed one shown") { row(list, 2).findViewById<TextView>(R.id.tvItemSurveyCategoryName).text == "Mağaza Denetimi" }
+        waitUntil("the renamed one shown") { // the list may be replaced while it is read
+            runCatching { row(list, 2).findViewById<TextView>(R.id.tvItemSurveyCategoryName).text }.getOrNull() == "Mağaza Denetimi"
+        }
         row(list, 2).findViewById<View>(R.id.imgBtnItemSurveyCategoryDelete).performClick()
         idle()
         dialog().findViewById<View>(R.id.btnOK).performClick()

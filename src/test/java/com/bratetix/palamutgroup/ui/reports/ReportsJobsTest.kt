@@ -13,7 +13,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.data.adapter.reports.ReportsAlbumAdapter
 import com.bratetix.palamutgroup.data.adapter.reports.ReportsSettingDesignAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
@@ -39,11 +38,7 @@ class ReportsJobsTest : BackendTest() {
         storeToken()
         activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup().get()
-        val home = view<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        (0 until home.adapter!!.itemCount).asSequence().map { row(home, it) }
-            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Raporlar" }.performClick()
-        idle()
+        openTile(activity, "Raporlar")
         val rv = view<RecyclerView>(R.id.rv)
         waitUntil("the report groups") { rv.adapter is ReportsAlbumAdapter }
         return rv

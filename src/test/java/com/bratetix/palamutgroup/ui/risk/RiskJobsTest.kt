@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ShadowPdfProcessor
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.RangeDateSelector
@@ -44,11 +43,7 @@ class RiskJobsTest : BackendTest() {
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val home = view<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        val tile = (0 until home.adapter!!.itemCount)
-            .first { row(home, it).findViewById<TextView>(R.id.tvItemMainAlbumCard).text.toString() == "Risk Yönetimi" }
-        row(home, tile).performClick()
+        openTile(activity, "Risk Yönetimi")
         waitUntil("the parameters") { view<Spinner>(R.id.spParameter).adapter?.count == 3 }
         view<SearchView>(R.id.searchView).setQuery(query, true)
         idle()

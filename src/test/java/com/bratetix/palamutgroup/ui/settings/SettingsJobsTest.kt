@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.logs.LogsAdapter
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -58,11 +57,7 @@ class SettingsJobsTest : BackendTest() {
         signIn()
         storeToken()
         val activity = mainScreen()
-        val rv = activity.findViewById<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { rv.adapter is AlbumsAdapter }
-        (0 until rv.adapter!!.itemCount).first { row(rv, it).findViewById<TextView>(R.id.tvItemMainAlbumCard).text == name }
-            .let { row(rv, it).performClick() }
-        idle()
+        openTile(activity, name)
         return activity
     }
 

@@ -10,7 +10,6 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
-import com.bratetix.palamutgroup.data.adapter.main.AlbumsAdapter
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
@@ -37,10 +36,7 @@ class StockMngJobsTest : BackendTest() {
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val home = view<RecyclerView>(R.id.rvHome)
-        waitUntil("the app tiles") { home.adapter is AlbumsAdapter }
-        (0 until home.adapter!!.itemCount).map { row(home, it) }
-            .first { it.findViewById<TextView>(R.id.tvItemMainAlbumCard).text == "Stok Yönetimi" }.performClick()
+        openTile(activity, "Stok Yönetimi")
         if (tile > 0) {
             at(R.id.stockMngFragment)
             row(view(R.id.rv), tile - 1).performClick()

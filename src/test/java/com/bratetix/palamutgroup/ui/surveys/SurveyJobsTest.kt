@@ -56,17 +56,7 @@ class SurveyJobsTest : BackendTest() {
 
     /** The home tile of the surveys, as a signed-in user opens it. */
     private fun MainActivity.openSurveys() {
-        val rv = list(R.id.rvHome)
-        var tile: Int? = null
-        waitUntil("the surveys tile") {
-            tile = runCatching {
-                (0 until (rv.adapter?.itemCount ?: 0))
-                    .firstOrNull { row(rv, it).findViewById<TextView>(R.id.tvItemMainAlbumCard)?.text == "Anketler" }
-            }.getOrNull()
-            tile != null
-        }
-        row(rv, tile!!).performClick()
-        idle()
+        openTile(this, "Anketler")
     }
 
     /** Start, once the survey is loaded (the button waits for it). */
