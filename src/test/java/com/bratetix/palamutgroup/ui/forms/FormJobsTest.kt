@@ -340,11 +340,14 @@ class FormJobsTest : BackendTest() {
         assertEquals(R.id.formCreatePollFragment, at())
         waitUntil("the template's name") { v<TextView>(R.id.edtName).text.toString() == "Şikayet Dilekçesi" }
         text(R.id.edtName, "Müşteri Şikayeti")
+        tab(R.id.formCreatePetitionTabFragment)
+        assertEquals("false Şikayet", "${v<android.widget.CompoundButton>(R.id.swDate).isChecked} ${v<TextView>(R.id.tvTitleValue).text}")
         click(R.id.imgBtnSave)
         dialog().findViewById<View>(R.id.btnSurvey).performClick()
         waitForToast("Başarıyla Kaydedildi !")
         val made = backend.first("forms", eq("SURVEY_NAME", "Müşteri Şikayeti"))
-        assertEquals("0 2 1 Şikayet", "${made["TEMPLATE"]} ${made["CATEGORY_ID"]} ${made.getAsJsonArray("QUESTIONS").size()} " +
-            made.getAsJsonArray("PETITIONS")[0].asJsonObject["TITLE_TEXT"].asString)
+        val petition = made.getAsJsonArray("PETITIONS")[0].asJsonObject
+        assertEquals("0 2 1 0 Şikayet", "${made["TEMPLATE"]} ${made["CATEGORY_ID"]} ${made.getAsJsonArray("QUESTIONS").size()} " +
+            "${petition["SECTION_DATE"]} ${petition["TITLE_TEXT"].asString}")
     }
 }

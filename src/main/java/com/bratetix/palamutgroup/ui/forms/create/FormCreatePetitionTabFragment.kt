@@ -220,15 +220,9 @@ class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment<Fragmen
 
     private fun observe() {
         // Setting isChecked here fires the onCheck listeners, so each switch restore also calls
-        // setPetition() with a partly updated state until all five switches and the text fields
-        // are applied.
+        // setPetition(); the texts and photo are taken first so those calls carry them.
         viewModel.getPetition.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.swDate.isChecked = it.SECTION_DATE != 0
-                binding.swSignature.isChecked = it.SECTION_SIGNATURE != 0
-                binding.swFullName.isChecked = it.SECTION_FULLNAME != 0
-                binding.swContent.isChecked = it.SECTION_CONTENT != 0
-                binding.swTitle.isChecked = it.SECTION_TITLE != 0
                 binding.tvTitleValue.text = it.TITLE_TEXT
                 binding.tvContentValue.text = it.CONTENT_TEXT
                 title = it.TITLE_TEXT
@@ -236,6 +230,11 @@ class FormCreatePetitionTabFragment : Hilt_FormCreatePetitionTabFragment<Fragmen
                 // An empty PHOTO leaves the current photo fields and views untouched, so clearing
                 // the photo only happens through the delete button.
                 bindPhoto(it.PHOTO, it.PHOTO_NAME)
+                binding.swDate.isChecked = it.SECTION_DATE != 0
+                binding.swSignature.isChecked = it.SECTION_SIGNATURE != 0
+                binding.swFullName.isChecked = it.SECTION_FULLNAME != 0
+                binding.swContent.isChecked = it.SECTION_CONTENT != 0
+                binding.swTitle.isChecked = it.SECTION_TITLE != 0
             }
         }
     }
