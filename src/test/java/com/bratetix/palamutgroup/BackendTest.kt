@@ -34,8 +34,12 @@ abstract class BackendTest {
 
     val context: Context get() = RuntimeEnvironment.getApplication()
 
+    /** When true, spinners tell of a new selection as a device does (after layout, only when it changed). */
+    open val realSpinnerSelection = false
+
     @Before
     fun startBackend() {
+        if (realSpinnerSelection) System.setProperty("robolectric.useRealSpinnerSelection", "true")
         backend = Backend.start(0)
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", backend.port().toString())
@@ -46,6 +50,7 @@ abstract class BackendTest {
 
     @After
     fun stopBackend() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
         backend.stop()
     }
 

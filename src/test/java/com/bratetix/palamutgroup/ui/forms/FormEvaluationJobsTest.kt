@@ -13,10 +13,8 @@ import com.bratetix.palamutgroup.ShadowPdfProcessor
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,16 +29,7 @@ class FormEvaluationJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
 
-    /** Spinners tell of a new selection as a device does (after layout, only when it changed). */
-    @Before
-    fun realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun legacySpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
+    override val realSpinnerSelection = true
 
     /** The evaluation of the form at that row of the management list (0 answered, 1 not). */
     private fun evaluation(position: Int) {

@@ -17,10 +17,8 @@ import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
@@ -34,16 +32,7 @@ class FormJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
 
-    /** Spinners tell of a new selection as a device does (after layout, only when it changed). */
-    @Before
-    fun realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun legacySpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
+    override val realSpinnerSelection = true
 
     /** The form list, reached through the home tile. */
     private fun forms(user: String = "ahmet", profileType: Int = 2) {
@@ -247,6 +236,15 @@ class FormJobsTest : BackendTest() {
         waitUntil("nobody in Muhasebe") { users.adapter == null }
     }
 
+    /** The management's add button, then a choice of its dialog (new, or from a template). */
+    private fun add(choice: Int) {
+        management()
+        click(R.id.btnAdd)
+        waitUntil("the choice") { dialog()?.isShowing == true }
+        dialog().findViewById<View>(choice).performClick()
+        idle()
+    }
+
     private fun inner() = activity.findNavController(R.id.navHostCreateForm).currentDestination!!.id
 
     private fun tab(id: Int) {
@@ -262,11 +260,7 @@ class FormJobsTest : BackendTest() {
     @Test
     @Config(shadows = [ShadowPdfProcessor::class])
     fun aFormWithAChoiceQuestionAndAPetitionIsSavedAndThenAssigned() {
-        management()
-        click(R.id.btnAdd)
-        waitUntil("the choice") { dialog()?.isShowing == true }
-        dialog().findViewById<View>(R.id.btnSurvey).performClick()
-        idle()
+        add(R.id.btnSurvey)
         assertEquals(R.id.formCreatePollFragment, at())
         saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
 
@@ -325,11 +319,7 @@ class FormJobsTest : BackendTest() {
 
     @Test
     fun aFormIsMadeFromATemplate() {
-        management()
-        click(R.id.btnAdd)
-        waitUntil("the choice") { dialog()?.isShowing == true }
-        dialog().findViewById<View>(R.id.btnTemplate).performClick()
-        idle()
+        add(R.id.btnTemplate)
         assertEquals(R.id.formTemplatesFragment, at())
         waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
         v<Spinner>(R.id.spCategory).setSelection(2)

@@ -16,8 +16,6 @@ import com.bratetix.palamutgroup.ui.login.LoginActivity
 import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import org.junit.Assert.assertEquals
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,16 +25,7 @@ import server.Backend.eq
 /** Jobs S-A1, S-A2 (answering surveys) and S-M1 to S-M7 (managing them). */
 class SurveyJobsTest : BackendTest() {
 
-    /** Spinners tell of a new selection as a device does (after layout, only when it changed). */
-    @Before
-    fun realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun legacySpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
+    override val realSpinnerSelection = true
 
     private fun mainScreen(intent: Intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")) =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
