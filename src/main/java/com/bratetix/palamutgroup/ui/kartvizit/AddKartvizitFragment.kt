@@ -13,6 +13,7 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
@@ -124,7 +125,8 @@ class AddKartvizitFragment : Hilt_AddKartvizitFragment<FragmentAddKartvizitBindi
                 EMAIL:$kartvizitEmail
                 REV:
                 END:VCARD
-                """.trimIndent(), BarcodeFormat.QR_CODE, 200, 200
+                """.trimIndent(), BarcodeFormat.QR_CODE, 200, 200,
+                mapOf(EncodeHintType.CHARACTER_SET to "UTF-8")
 
             )
             if (bitmap != null) {

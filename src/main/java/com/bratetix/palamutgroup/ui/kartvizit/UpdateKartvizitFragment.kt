@@ -14,6 +14,7 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.skydoves.bundler.bundle
@@ -151,7 +152,7 @@ class UpdateKartvizitFragment : Hilt_UpdateKartvizitFragment<FragmentUpdateKartv
         try {
             // A 200x200 QR bitmap is compressed to PNG and stored as Base64 text; Base64.DEFAULT
             // inserts line breaks about every 76 characters.
-            val bitmap = barcodeEncoder.encodeBitmap(kartvizit, BarcodeFormat.QR_CODE, 200, 200)
+            val bitmap = barcodeEncoder.encodeBitmap(kartvizit, BarcodeFormat.QR_CODE, 200, 200, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
             if (bitmap != null) {
                 val baos = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)

@@ -161,8 +161,7 @@ class LoginSmsFragment :
                     prefVM.setSharedData("api_url", apiUrl)
                     prefVM.setSharedData("hesapKod", "")
                     prefVM.setSharedData("telefon", phone)
-                } else
-                    prefVM.clearPrefs()
+                }
 
                 showMainActivity()
             }

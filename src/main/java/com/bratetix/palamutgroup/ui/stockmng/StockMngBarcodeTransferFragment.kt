@@ -124,6 +124,7 @@ class StockMngBarcodeTransferFragment :
         searchState = 0
         transferredBarcode = ""
         transferredWarehouseCode = null
+        binding.spWarehouse.setSelection(0)
         warehouseCode = null
 
         binding.tvProductName.text = ""

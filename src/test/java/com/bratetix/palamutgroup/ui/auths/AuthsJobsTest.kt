@@ -77,11 +77,16 @@ class AuthsJobsTest : BackendTest() {
 
     @Test
     fun usersAreListedAndFilteredByDepartment() {
-        backend.first("users", eq("USERNAME", "ayse")).addProperty("DEPARTMENTNO", 2)
+        // department 12 beside 1: the filter "1" matches the whole number only
+        backend.first("departments", eq("ID", "2")).addProperty("ID", 12)
+        backend.first("users", eq("USERNAME", "ayse")).addProperty("DEPARTMENTNO", 12)
         open(0)
         val rv = loaded(2)
         assertEquals("Yönetici", text(R.id.tvItemAuthsAllUsersProfileType, row(rv, 0)))
         spinnerLoaded(R.id.spAllDepartments, 3)
+        select(R.id.spAllDepartments, 1)
+        waitUntil("the Satış users") { rv.adapter!!.itemCount == 1 }
+        assertEquals("Ahmet Yılmaz", text(R.id.tvItemAuthsAllUsersFullName, row(rv, 0)))
         select(R.id.spAllDepartments, 2)
         waitUntil("the Muhasebe users") { rv.adapter!!.itemCount == 1 }
         assertEquals("Ayşe Demir", text(R.id.tvItemAuthsAllUsersFullName, row(rv, 0)))

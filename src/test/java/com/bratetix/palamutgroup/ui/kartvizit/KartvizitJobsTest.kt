@@ -14,6 +14,10 @@ import com.bratetix.palamutgroup.ui.main.MainActivity
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
 import com.developers.imagezipper.ImageZipper
 import com.google.android.material.navigation.NavigationView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -22,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import server.Backend.eq
 import java.io.File
 
@@ -78,11 +83,13 @@ class KartvizitJobsTest : BackendTest() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.btnperson).visibility)
     }
 
+    /** Native graphics: the QR image keeps its pixels, so it is read back. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewCardIsCreatedWithItsQr() {
         val activity = cards()
         activity.click(R.id.btnaddkartvizit)
-        activity.type(R.id.addName, "Mehmet Kaya")
+        activity.type(R.id.addName, "Mehmet Şahin")
         activity.type(R.id.addFirmaAd, "Palamut Lojistik Ltd.")
         activity.type(R.id.addUnvan, "Depo Sorumlusu")
         activity.type(R.id.addEmail, "Mehmet@Palamut.example")
@@ -95,10 +102,13 @@ class KartvizitJobsTest : BackendTest() {
         activity.type(R.id.addPhone, "05327778899")
         activity.click(R.id.btnsave)
         waitUntil("the card list") { activity.at() == R.id.allPersonKartvizitFragment && activity.list().adapter?.itemCount == 3 }
-        val card = backend.first("kartvizit", eq("ADSOYAD", "Mehmet Kaya"))
+        val card = backend.first("kartvizit", eq("ADSOYAD", "Mehmet Şahin"))
         assertEquals("mehmet@palamut.example", card.get("EPOSTA").asString)
         assertEquals("ahmet", card.get("GIRENKULLANICI").asString)
-        assertNotNull(ImageZipper.decodeBase64(card.get("BARCODE").asString))
+        val qr = ImageZipper.decodeBase64(card.get("BARCODE").asString)!!
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val vcard = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(vcard, vcard.contains("FN:Mehmet Şahin"))
     }
 
     @Test

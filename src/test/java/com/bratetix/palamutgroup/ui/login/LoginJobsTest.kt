@@ -50,16 +50,17 @@ class LoginJobsTest : BackendTest() {
         assertEquals(0, backend.table("logs").size)
     }
 
-    /** The SMS screen as the sign-in leaves it: main_prefs stored, then its action taken. */
+    /** The SMS screen as the sign-in leaves it ("Beni Hatırla" off): main_prefs stored, then its action taken. */
     private fun smsScreen(loginScreen: Int): LoginActivity {
+        val activity = loginScreen()
         CryptoSharedPreferences(context, "main_prefs").apply {
             storeString("uname", "ahmet")
+            storeInt("userID", 1)
             storeString("telefon", "05321112233")
             storeString("api_url", COMPANY)
-            storeBoolean("remember", true)
+            storeBoolean("remember", false)
             storeInt("loginScreen", loginScreen)
         }
-        val activity = loginScreen()
         activity.findNavController(R.id.navHostFragmentLogin).navigate(R.id.action_loginFragment_to_loginSmsFragment2)
         waitUntil("the SMS") { backend.sentSms.isNotEmpty() }
         assertEquals("05321112233", backend.sentSms[0].get("TEL").asString)
@@ -74,6 +75,10 @@ class LoginJobsTest : BackendTest() {
         activity.findViewById<CirclePinField>(R.id.pinView).setText(sentCode())
         activity.click(R.id.btnSMSValidate)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the session the sign-in stored stays for this run
+        val prefs = CryptoSharedPreferences(context, "main_prefs")
+        assertEquals(listOf("ahmet", COMPANY), listOf(prefs.getString("uname", ""), prefs.getString("api_url", "")))
+        assertEquals(1, prefs.getInt("userID", -1))
     }
 
     @Test

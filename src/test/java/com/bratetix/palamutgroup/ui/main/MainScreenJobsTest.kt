@@ -92,15 +92,16 @@ class MainScreenJobsTest : BackendTest() {
         val activity = mainScreen()
         waitUntil("the app tiles") { activity.home().adapter?.itemCount == 4 }
         val rv = activity.home()
+        // dragged across two tiles: it lands there and the tiles between move up
         ItemTouchCallback(rv.adapter as AlbumsAdapter).onMove(rv,
-            rv.findViewHolderForAdapterPosition(0)!!, rv.findViewHolderForAdapterPosition(1)!!)
+            rv.findViewHolderForAdapterPosition(0)!!, rv.findViewHolderForAdapterPosition(2)!!)
         waitUntil("the saved order") {
             backend.first("auths", eq("USERNAME", "ayse").and(eq("APPID", "15"))).get("ORDERID").asInt == 0
         }
-        assertEquals(1, backend.first("auths", eq("USERNAME", "ayse").and(eq("APPID", "5"))).get("ORDERID").asInt)
+        assertEquals(2, backend.first("auths", eq("USERNAME", "ayse").and(eq("APPID", "5"))).get("ORDERID").asInt)
         val again = mainScreen()
         waitUntil("the app tiles") { again.home().adapter?.itemCount == 4 }
-        assertEquals(listOf("Anketler", "Stok Durumu", "Formlar", "HES Kodu"), again.tileNames())
+        assertEquals(listOf("Anketler", "Formlar", "Stok Durumu", "HES Kodu"), again.tileNames())
     }
 
     @Test

@@ -132,6 +132,12 @@ class ProfileJobsTest : BackendTest() {
         assertEquals(share(1000), page.page(4).values(1)[day])
         waitUntil("the turnover and cash chart") { page.page(5).values(1).getOrNull(day) == 300f }
         assertEquals(700f, page.page(5).values()[day])
+
+        // the cash target chart's details are titled as cash collections
+        page.page(4).view(R.id.btnDetails).performClick()
+        idle()
+        val details = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("Gün Bazında Nakit Tahsilat", (details.view(R.id.tvTitle) as TextView).text.toString())
     }
 
     @Test

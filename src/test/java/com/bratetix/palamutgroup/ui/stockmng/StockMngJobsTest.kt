@@ -27,6 +27,8 @@ import server.Backend.eq
 /** Jobs ST-1 to ST-9: stock management, from the home tile (APPID 26) on. */
 class StockMngJobsTest : BackendTest() {
 
+    override val realSpinnerSelection = true
+
     private lateinit var activity: MainActivity
 
     /** Signs in, taps the stock management tile and, when given, one of its tiles (1 to 8). */
@@ -261,6 +263,20 @@ class StockMngJobsTest : BackendTest() {
         assertEquals(25.0, label("SN20000000001", "D01"), 0.0)
         assertEquals(5.0, label("SN20000000002", "D03"), 0.0)
         assertEquals(10.0, label("SN20000000002", "D02"), 0.0)
+
+        // twice more into the target label's own warehouse: the second time the spinner already shows it
+        repeat(2) {
+            search(R.id.svBarcode, "SN20000000001")
+            waitUntil("the source label") { view<TextView>(R.id.tvBarcodeInfo).text.isNotEmpty() }
+            search(R.id.svTransferredBarcode, "SN20000000002")
+            waitUntil("the target label, its warehouse shown") {
+                view<TextView>(R.id.tvTransferredBarcodeInfo).text.isNotEmpty() &&
+                    (view<Spinner>(R.id.spWarehouse).selectedView as? TextView)?.text == "Şube Depo"
+            }
+            type(R.id.edtTransferredAmount, "5")
+            click(R.id.btnSave)
+            waitUntil("the transfer into Şube Depo") { label("SN20000000002", "D02") == 15.0 + 5 * it }
+        }
     }
 
     @Test

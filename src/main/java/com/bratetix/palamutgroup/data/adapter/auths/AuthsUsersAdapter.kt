@@ -85,7 +85,7 @@ class AuthsUsersAdapter(private var list: List<AuthUserList>) : RecyclerView.Ada
             else {
                 val filter = ArrayList<AuthUserList>()
                 list.forEach {
-                    if (it.DEPARTMENTNO.contains(charString)) {
+                    if (it.DEPARTMENTNO == charString) {
                         filter.add(it)
                     }
                 }

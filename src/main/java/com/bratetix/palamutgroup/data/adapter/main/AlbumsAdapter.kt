@@ -49,17 +49,10 @@ class AlbumsAdapter(
         return MyViewHolder(view)
     }
 
-    /**
-     * Swaps the two entries rather than shifting the range between them, so a move is only a
-     * reorder when fromPos and toPos are neighbours.
-     */
+    /** Moves the dragged entry to its target, shifting the entries between them. */
     override fun onItemMove(fromPos: Int, toPos: Int)  {
-        val prev = list[fromPos]
-        list[fromPos] = list[toPos]
-        list[toPos] = prev
-        // Each swapped row is rebound in place instead of being animated as a move.
-        notifyItemChanged(fromPos)
-        notifyItemChanged(toPos)
+        list.add(toPos, list.removeAt(fromPos))
+        notifyItemMoved(fromPos, toPos)
         // Passes the same mutated list the adapter keeps, not a copy.
         onItemSortApp.invoke(list)
     }

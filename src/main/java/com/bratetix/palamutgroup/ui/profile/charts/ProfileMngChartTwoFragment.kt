@@ -207,7 +207,7 @@ class ProfileMngChartTwoFragment :
 
                 val intent = Bundler().apply {
                     +("chartType" to selectedGraphic)
-                    +("chart" to 0)
+                    +("chart" to 1)
                     +("chartData" to list)
                 }.intent.extras
 

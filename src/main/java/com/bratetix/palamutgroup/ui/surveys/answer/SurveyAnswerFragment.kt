@@ -206,7 +206,7 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                                 QUESTION_ID = it.ID,
                                 QUESTION_TYPE = it.QUESTION_TYPE,
                                 OPTION_ID = mAdapter.mSelectedSingleOption,
-                                TEXT = "",
+                                TEXT = mAdapter.otherOption,
                                 NUMBER = 0,
                                 DATE = "",
                                 TIME = "",

@@ -215,7 +215,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     photoSize,
                     questionDuration,
                     1,
-                    0,
+                    questionOtherOption,
                     listOptions!!,
                     questionOptionTitle
                 )
@@ -298,7 +298,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                         photoSize,
                         questionDuration,
                         1,
-                        0,
+                        questionOtherOption,
                         mAdapter?.list!!,
                         questionOptionTitle
                     )

@@ -66,10 +66,8 @@ class SurveyQuestionPreviewFragment :
                     }
                 }
 
-                // The adapter receives data.OPTIONS, not list, so the added option is not passed
-                // to it here.
                 val adapter = SurveyQuestionPreviewAdapter(
-                    data!!.OPTIONS, data!!.QUESTION_TYPE,
+                    list, data!!.QUESTION_TYPE,
                     this, data!!.START_VALUE, data!!.END_VALUE, data!!.OTHER_OPTION_TITLE
                 )
 
