@@ -37,8 +37,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Shared state for the form screens. SingleLiveEvent fields carry network results, and plain
- * MutableLiveData fields hold the current selection passed between screens. The setters assign
+ * Shared state for the form screens. SingleLiveEvent fields carry network results and answers, and
+ * plain MutableLiveData fields hold the current selection passed between screens. The setters assign
  * value directly, so they must be called from the main thread. viewModelScope launches on the main
  * dispatcher, so the result callbacks may assign value too.
  */
@@ -137,7 +137,7 @@ class FormViewModel @Inject constructor(
     val getPhoto: LiveData<SurveyPhotoFile> get() = mutableSelectedItemPhoto
     fun setPhoto(item: SurveyPhotoFile) { mutableSelectedItemPhoto.value = item }
 
-    private val mutableSelectedItemAnswer = MutableLiveData<FormAnswers>()
+    private val mutableSelectedItemAnswer = SingleLiveEvent<FormAnswers>()
     val getAnswerData: LiveData<FormAnswers> get() = mutableSelectedItemAnswer
     fun setAnswerData(item: FormAnswers) { mutableSelectedItemAnswer.value = item }
 

@@ -49,13 +49,14 @@ class SurveyViewModel @Inject constructor(
     internal val liveDataPutSurveyAuth =
         SingleLiveEvent<NetworkResult<String>>()
 
+    /** Each answer reaches the open answer screen once, never a later one. */
+    private val mutableSelectedItemAnswer = SingleLiveEvent<SurveyAnswers>()
+    val getAnswerData: LiveData<SurveyAnswers> get() = mutableSelectedItemAnswer
+
     /**
      * Each selection below holds no value until its setter has been called once. It then keeps the
      * last value for the lifetime of this ViewModel, and no request method ever changes it.
      */
-    private val mutableSelectedItemAnswer = MutableLiveData<SurveyAnswers>()
-    val getAnswerData: LiveData<SurveyAnswers> get() = mutableSelectedItemAnswer
-
     private val mutableSelectedItemAnswerSurvey = MutableLiveData<Survey>()
     val getAnswerSurvey: LiveData<Survey> get() = mutableSelectedItemAnswerSurvey
 

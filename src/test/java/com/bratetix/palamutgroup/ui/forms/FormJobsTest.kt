@@ -68,18 +68,14 @@ class FormJobsTest : BackendTest() {
         }
     }
 
-    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
-        galleryImage()
-        forms()
+    /** From the form list, my form of that category, started with the person's details filled in. */
+    private fun fillIn(category: Int, name: String) {
         val list = shown<RecyclerView>(R.id.rv)
         waitUntil("my forms") { list.adapter?.itemCount == 2 }
-        v<Spinner>(R.id.spCategory).setSelection(1)
+        v<Spinner>(R.id.spCategory).setSelection(category)
         waitUntil("the forms of the category") { list.adapter?.itemCount == 1 }
         row(list, 0).performClick()
-        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == "Mağaza Ziyaret Formu" }
+        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == name }
         waitUntil("the person's details") { click(R.id.btnStart); at() == R.id.formUserInfoFragment }
 
         click(R.id.btnContinue)
@@ -101,6 +97,15 @@ class FormJobsTest : BackendTest() {
         click(R.id.btnContinue)
         click(R.id.btnContinue)
         assertEquals(R.id.formAnswerFragment, at())
+    }
+
+    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
+        galleryImage()
+        forms()
+        fillIn(1, "Mağaza Ziyaret Formu")
 
         // 1: a required choice; "Diğer" takes a text
         waitUntil("the choices") { options().adapter?.itemCount == 3 }
@@ -155,6 +160,17 @@ class FormJobsTest : BackendTest() {
 
         click(R.id.btnReturnHome)
         assertEquals(R.id.mainHomeFragment, at())
+
+        // a second form in the same session posts only its own answer
+        openTile(activity, "Formlar")
+        fillIn(2, "İade Dilekçesi")
+        row(options(), 0).findViewById<TextView>(R.id.edtItemSurveyAnswerShortText).text = "Ürün hasarlı"
+        click(R.id.btnContinue)
+        click(R.id.btnContinue)
+        waitUntil("the second form saved") { at() == R.id.formCompleteFragment }
+        val second = backend.table("formParticipations").last()["ID"].asString
+        assertEquals(listOf("4 Ürün hasarlı"), backend.select("formAnswers", eq("PARTICIPATION_ID", second))
+            .map { it.asJsonObject.let { a -> "${a["QUESTION_ID"]} ${a["TEXT"].asString}" } })
     }
 
     /** The management screen, from the form list's settings button (admins). */
@@ -237,8 +253,8 @@ class FormJobsTest : BackendTest() {
     }
 
     /** The management's add button, then a choice of its dialog (new, or from a template). */
-    private fun add(choice: Int) {
-        management()
+    private fun add(choice: Int, signIn: Boolean = true) {
+        if (signIn) management()
         click(R.id.btnAdd)
         waitUntil("the choice") { dialog()?.isShowing == true }
         dialog().findViewById<View>(choice).performClick()
@@ -339,5 +355,14 @@ class FormJobsTest : BackendTest() {
         val petition = made.getAsJsonArray("PETITIONS")[0].asJsonObject
         assertEquals("0 2 1 0 Şikayet", "${made["TEMPLATE"]} ${made["CATEGORY_ID"]} ${made.getAsJsonArray("QUESTIONS").size()} " +
             "${petition["SECTION_DATE"]} ${petition["TITLE_TEXT"].asString}")
+
+        // a new form after it opens empty, and stays so once a late load would have come
+        click(R.id.btnReturnHome)
+        add(R.id.btnSurvey, signIn = false)
+        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil("a late load") { System.currentTimeMillis() > settled }
+        assertEquals("", v<TextView>(R.id.edtName).text.toString())
+        saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
     }
 }

@@ -96,13 +96,18 @@ class SurveyJobsTest : BackendTest() {
     }
 
     /** The answers stored for a participant, as "question:option:number:text". */
-    private fun answersOf(user: String) = backend.select("surveyAnswers", eq("USERNAME", user).and(eq("SURVEY_ID", "1"))).map {
+    private fun answersOf(user: String, survey: Int = 1) = backend.select("surveyAnswers", eq("USERNAME", user).and(eq("SURVEY_ID", "$survey"))).map {
         val a = it.asJsonObject
         listOf("QUESTION_ID", "OPTION_ID", "NUMBER", "TEXT").joinToString(":") { k -> a.get(k).asString }
     }
 
     @Test
     fun anAssignedSurveyIsAnsweredWithPersonalInfoAndAWish() {
+        backend.first("surveys", eq("ID", "1")).getAsJsonArray("QUESTIONS")[0].asJsonObject.addProperty("OTHER_OPTION", 1)
+        // survey 2 open to her again, for a second survey in the same session
+        backend.first("surveys", eq("ID", "2")).addProperty("STATUS", 0)
+        backend.delete("surveyAnswers", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "2")))
+        backend.delete("surveyParticipants", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "2")))
         signIn(user = "ayse", profileType = 1, userId = 2)
         storeToken()
         val activity = mainScreen()
@@ -126,16 +131,29 @@ class SurveyJobsTest : BackendTest() {
         assertEquals("Hizmetimizden memnun musunuz?", activity.text(R.id.tvQuestion))
         activity.click(R.id.btnContinue)
         assertEquals(activity.getString(R.string.lutfen_bir_secenegi_isaretleyiniz), lastToast())
-        activity.choose(0)
+        activity.choose(2)
+        activity.shown(2).findViewById<TextView>(R.id.edtItemSurveyAnswerOptionOther).text = "Yerinde servis"
         activity.click(R.id.btnContinue)
         activity.answerTheRest()
 
-        assertEquals(listOf("11:101:0:", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"), answersOf("ayse"))
+        assertEquals(listOf("11:0:0:Yerinde servis", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"), answersOf("ayse"))
         val info = backend.first("surveyParticipants", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "1")))
         assertEquals("Ayşe Demir/+90 533 444 55 66/2", "${info.get("FULLNAME").asString}/${info.get("PHONE").asString}/${info.get("GENDER").asInt}")
         assertEquals("Daha hızlı teslimat", backend.first("surveyWishes", eq("USERNAME", "ayse").and(eq("SURVEY_ID", "1"))).get("COMMENT").asString)
         activity.click(R.id.btnReturnHome)
         assertEquals(R.id.mainHomeFragment, activity.at())
+
+        // the second survey posts only its own answer
+        activity.openSurveys()
+        activity.rows(2)
+        activity.choose(1)
+        waitUntil("the second survey") { activity.click(R.id.btnStart); activity.at() == R.id.surveyAnswerFragment }
+        activity.choose(0)
+        activity.click(R.id.btnContinue)
+        activity.click(R.id.btnContinue)
+        waitUntil("the second survey saved") { activity.at() == R.id.surveyCompleteFragment }
+        assertEquals(listOf("21:201:0:"), answersOf("ayse", 2))
+        assertEquals(5, answersOf("ayse").size)
     }
 
     @Test
@@ -402,6 +420,7 @@ class SurveyJobsTest : BackendTest() {
         idle()
         val question = ShadowDialog.getLatestDialog()
         (question.findViewById<TextView>(R.id.edtQuestion)).text = "Hangi ürünü tercih edersiniz?"
+        question.findViewById<View>(R.id.swOther).performClick()
         for (option in listOf("Palamut", "Lüfer")) {
             question.findViewById<View>(R.id.btnAddOption).performClick()
             idle()
@@ -413,7 +432,7 @@ class SurveyJobsTest : BackendTest() {
         idle()
         val preview = ShadowDialog.getLatestDialog()
         assertEquals("Hangi ürünü tercih edersiniz?", preview.findViewById<TextView>(R.id.tvQuestion).text)
-        assertEquals(2, preview.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
+        assertEquals(3, preview.findViewById<RecyclerView>(R.id.rv).adapter!!.itemCount)
         preview.onBackPressed()
         idle()
         question.findViewById<View>(R.id.imgBtnSurveySaveQuestion).performClick()
@@ -436,8 +455,9 @@ class SurveyJobsTest : BackendTest() {
         assertEquals(R.id.surveyMngFragment, activity.at())
         val saved = backend.first("surveys", eq("SURVEY_NAME", "Ürün Tercihi"))
         assertEquals("1/1/0/ahmet", listOf("TEMPLATE", "CATEGORY_ID", "SECTION_PERSONEL_INFO", "CREATED_USER").joinToString("/") { saved.get(it).asString })
-        val options = saved.getAsJsonArray("QUESTIONS")[0].asJsonObject.getAsJsonArray("OPTIONS")
-        assertEquals(listOf("Palamut", "Lüfer"), options.map { it.asJsonObject.get("OPTION_TEXT").asString })
+        val question0 = saved.getAsJsonArray("QUESTIONS")[0].asJsonObject
+        assertEquals(1, question0.get("OTHER_OPTION").asInt)
+        assertEquals(listOf("Palamut", "Lüfer"), question0.getAsJsonArray("OPTIONS").map { it.asJsonObject.get("OPTION_TEXT").asString })
     }
 
     @Test
@@ -458,6 +478,14 @@ class SurveyJobsTest : BackendTest() {
         waitForToast("Başarıyla Kaydedildi !")
         val made = backend.first("surveys", eq("SURVEY_NAME", "Eğitim Değerlendirme 2026"))
         assertEquals("0/2/2", "${made.get("TEMPLATE")}/${made.get("CATEGORY_ID")}/${made.getAsJsonArray("QUESTIONS").size()}")
+
+        // a new survey after it opens empty, and stays so once a late load would have come
+        activity.add(R.id.btnSurvey)
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        val settled = System.currentTimeMillis() + 500
+        waitUntil("a late load") { System.currentTimeMillis() > settled }
+        assertEquals("", activity.text(R.id.edtName))
+        activity.saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
     }
 
     @Test

@@ -62,6 +62,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.setSurveyId(-1)
         viewModel.setSurveyName("")
         viewModel.setWish(0)
         viewModel.setCategoryId(-1)
@@ -226,10 +227,13 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
         with(viewModel) {
             getSurveyId.observe(viewLifecycleOwner, {
                 surveyId = it
-                // The request starts every time the id is emitted. The result observer is attached
-                // right after it, on the view lifecycle, so it is dropped together with the view.
-                getSurvey(apiUrl, surveyId)
-                liveDataSurvey()
+                // The request starts every time an id other than -1 (a new form) is emitted. The
+                // result observer is attached right after it, on the view lifecycle, so it is
+                // dropped together with the view.
+                if (it != -1) {
+                    getSurvey(apiUrl, surveyId)
+                    liveDataSurvey()
+                }
             })
             getSurveyName.observe(viewLifecycleOwner, {
                 // Null emissions are ignored, so the last non-null name stays in place.

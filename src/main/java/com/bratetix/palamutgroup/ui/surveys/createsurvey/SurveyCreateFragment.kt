@@ -125,6 +125,7 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
         super.onDestroyView()
         val questionList = ArrayList<SurveyQuestion>()
         val optionList = ArrayList<SurveyOption>()
+        viewModel.setSurveyId(-1)
         viewModel.setSurveyName("")
         viewModel.setUserInfo(0)
         viewModel.setWish(0)
@@ -261,10 +262,13 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
             // observer, so the form is filled from the server when an existing survey is opened.
             getSurveyId.observe(viewLifecycleOwner) {
                 surveyId = it
-                getSurvey(apiUrl, it)
-                // A further observer is attached to the same live data every time an id is
-                // emitted, so each later id adds another.
-                liveDataSurvey()
+                // -1 is a new survey, which loads nothing.
+                if (it != -1) {
+                    getSurvey(apiUrl, it)
+                    // A further observer is attached to the same live data every time an id is
+                    // emitted, so each later id adds another.
+                    liveDataSurvey()
+                }
             }
             getCodeParticipation.observe(viewLifecycleOwner) {
                 // Null emissions are ignored so the last known value is kept; category, wish and
