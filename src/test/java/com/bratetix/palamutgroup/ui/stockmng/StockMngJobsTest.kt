@@ -263,8 +263,9 @@ class StockMngJobsTest : BackendTest() {
         assertEquals(25.0, label("SN20000000001", "D01"), 0.0)
         assertEquals(5.0, label("SN20000000002", "D03"), 0.0)
         assertEquals(10.0, label("SN20000000002", "D02"), 0.0)
+        assertEquals(0, view<Spinner>(R.id.spWarehouse).selectedItemPosition)
 
-        // twice more into the target label's own warehouse: the second time the spinner already shows it
+        // twice more into the target label's own warehouse
         repeat(2) {
             search(R.id.svBarcode, "SN20000000001")
             waitUntil("the source label") { view<TextView>(R.id.tvBarcodeInfo).text.isNotEmpty() }
