@@ -67,24 +67,22 @@ final class FormRoutes {
             return out;
         });
 
-        // A filled-in form: the person's details, wish and signature, and one row per answer.
+        // A filled-in form (the one USERINFO names): the person's details, wish and signature, and one row per answer.
         b.on("POST", P + "PostAnswers", r -> {
             JsonObject body = r.obj();
             JsonArray answers = body.getAsJsonArray("ANSWERS");
-            if (answers == null || answers.size() == 0) return Backend.Reply.error(400, "Cevap bulunamadı");
+            JsonObject p = body.has("USERINFO") && body.get("USERINFO").isJsonObject()
+                    ? body.getAsJsonObject("USERINFO").deepCopy() : new JsonObject();
+            if (answers == null || answers.size() == 0 || !p.has("SURVEY_ID")) return Backend.Reply.error(400, "Cevap bulunamadı");
             String api = r.api();
-            int surveyId = answers.get(0).getAsJsonObject().get("SURVEY_ID").getAsInt();
             synchronized (b) {
                 int id = b.nextId("formParticipations", "ID");
-                JsonObject p = body.has("USERINFO") && body.get("USERINFO").isJsonObject()
-                        ? body.getAsJsonObject("USERINFO").deepCopy() : new JsonObject();
                 p.addProperty("API", api);
                 p.addProperty("ID", id);
-                p.addProperty("SURVEY_ID", surveyId);
                 p.addProperty("DATE", LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")));
                 p.addProperty("SIGNATURE", str(body, "SIGNATURE"));
                 JsonElement wish = body.get("WISH");
-                p.addProperty("WISH", wish != null && wish.isJsonObject() ? str(wish.getAsJsonObject(), "WISH") : "");
+                p.addProperty("WISH", wish != null && wish.isJsonObject() ? str(wish.getAsJsonObject(), "COMMENT") : "");
                 b.insert("formParticipations", p);
                 for (JsonElement e : answers) {
                     JsonObject a = e.getAsJsonObject().deepCopy();
@@ -179,7 +177,7 @@ final class FormRoutes {
             }
             return Backend.Reply.ok("OK");
         });
-        // A new form or template (ID -1), or an edited one: questions and options get their ids.
+        // A new form or template (ID -1), or an edited one: questions and options get their ids (a new one's all anew).
         b.on("POST", P + "PostSurvey", r -> save(b, r.obj(), true));
         b.on("PUT", P + "PutSurvey", r -> save(b, r.obj(), false));
         b.on("PUT", P + "PutStatus", r -> {
@@ -217,11 +215,14 @@ final class FormRoutes {
             int q = maxId(b, api, "ID"), o = maxId(b, api, "OPTION");
             for (JsonElement e : f.getAsJsonArray("QUESTIONS")) {
                 JsonObject question = e.getAsJsonObject();
-                if (!question.has("ID") || question.get("ID").getAsInt() <= 0) question.addProperty("ID", ++q);
+                if (isNew || !question.has("ID") || question.get("ID").getAsInt() <= 0) question.addProperty("ID", ++q);
+                question.add("SURVEY_ID", f.get("ID"));
                 if (question.has("OPTIONS") && question.get("OPTIONS").isJsonArray())
                     for (JsonElement oe : question.getAsJsonArray("OPTIONS")) {
                         JsonObject option = oe.getAsJsonObject();
-                        if (!option.has("ID") || option.get("ID").getAsInt() <= 0) option.addProperty("ID", ++o);
+                        if (isNew || !option.has("ID") || option.get("ID").getAsInt() <= 0) option.addProperty("ID", ++o);
+                        option.add("SURVEY_ID", f.get("ID"));
+                        option.add("QUESTION_ID", question.get("ID"));
                     }
             }
             if (isNew) b.insert("forms", f);
@@ -257,7 +258,8 @@ final class FormRoutes {
             int n = ps.size();
             JsonObject o = new JsonObject();
             o.addProperty("COMPLETED_USER_COUNT", n);
-            o.addProperty("DURATION", String.valueOf(n == 0 ? 0 : duration / n));
+            // The average in minutes (the durations are posted in seconds), to a tenth.
+            o.addProperty("DURATION", String.valueOf(n == 0 ? 0 : Math.round(duration / 6.0 / n) / 10.0));
             o.addProperty("MALE_PERCENT", String.valueOf(n == 0 ? 0 : male * 100 / n));
             o.addProperty("FEMALE_PERCENT", String.valueOf(n == 0 ? 0 : female * 100 / n));
             JsonArray out = new JsonArray();
@@ -349,51 +351,25 @@ final class FormRoutes {
                 .and(p -> userName == null || eq("USERNAME", userName).test(p)));
     }
 
-    /** Per question: the share of each option (choice types) or the texts given (the others). */
+    /** The figures of every question (SurveyRoutes.stats) from everyone's filled-in copies or one user's. */
     static JsonArray stats(Backend b, String api, String surveyId, String userName) {
-        JsonArray out = new JsonArray();
         JsonObject f = b.first("forms", eq("API", api).and(eq("ID", surveyId)));
-        if (f == null) return out;
+        if (f == null) return new JsonArray();
         java.util.Map<String, String> who = new java.util.HashMap<>();
-        for (JsonElement e : participations(b, api, surveyId, userName))
-            who.put(str(e.getAsJsonObject(), "ID"), str(e.getAsJsonObject(), "USERNAME"));
-        for (JsonElement qe : f.getAsJsonArray("QUESTIONS")) {
-            JsonObject q = qe.getAsJsonObject();
+        JsonArray wishes = new JsonArray();
+        for (JsonElement e : participations(b, api, surveyId, userName)) {
+            JsonObject p = e.getAsJsonObject(), wish = new JsonObject();
+            who.put(str(p, "ID"), str(p, "USERNAME"));
+            wish.addProperty("COMMENT", str(p, "WISH"));
+            wish.addProperty("USERNAME", str(p, "USERNAME"));
+            if (!str(p, "WISH").isEmpty()) wishes.add(wish);
+        }
+        return SurveyRoutes.stats(form(f).getAsJsonArray("QUESTIONS"), q -> {
             JsonArray answers = b.select("formAnswers", eq("API", api).and(eq("QUESTION_ID", str(q, "ID")))
                     .and(a -> who.containsKey(str(a, "PARTICIPATION_ID"))));
-            JsonObject o = new JsonObject();
-            o.add("ID", q.get("ID"));
-            o.addProperty("QUESTION", str(q, "QUESTION"));
-            o.add("QUESTION_TYPE", q.get("QUESTION_TYPE"));
-            o.addProperty("SECTION_DATE_OF_BIRTH", 0);
-            int type = q.get("QUESTION_TYPE").getAsInt();
-            JsonArray options = new JsonArray(), texts = new JsonArray();
-            if (type <= 3 || type == 6) {
-                for (JsonElement oe : q.getAsJsonArray("OPTIONS")) {
-                    JsonObject option = oe.getAsJsonObject();
-                    long n = 0;
-                    for (JsonElement a : answers) if (str(a.getAsJsonObject(), "OPTION_ID").equals(str(option, "ID"))) n++;
-                    JsonObject so = new JsonObject();
-                    so.addProperty("TITLE", str(option, "OPTION_TEXT"));
-                    so.addProperty("PHOTO", str(option, "PHOTO"));
-                    so.addProperty("STATS_AVERAGE", String.valueOf(answers.size() == 0 ? 0 : n * 100 / answers.size()));
-                    so.addProperty("STAR_COUNT", 0);
-                    options.add(so);
-                }
-            }
-            for (JsonElement a : answers) {
-                JsonObject ao = a.getAsJsonObject();
-                if ((type <= 3 || type == 6) && !str(ao, "OPTION_ID").equals("0")) continue;
-                JsonObject t = new JsonObject();
-                t.addProperty("TEXT", str(ao, "TEXT"));
-                t.addProperty("USERNAME", who.get(str(ao, "PARTICIPATION_ID")));
-                texts.add(t);
-            }
-            o.add("OPTIONS", options);
-            o.add("TEXT_OPTIONS", texts);
-            out.add(o);
-        }
-        return out;
+            for (JsonElement a : answers) a.getAsJsonObject().addProperty("USERNAME", who.get(str(a.getAsJsonObject(), "PARTICIPATION_ID")));
+            return answers;
+        }, userName != null, wishes);
     }
 
     /** The forms that pass, in the lists' shape (SurveyAllData). */
@@ -436,12 +412,14 @@ final class FormRoutes {
         return b.first("formParticipations", eq("API", api).and(eq("SURVEY_ID", str(f, "ID")))) != null ? 2 : 0;
     }
 
-    /** The form in the app's Forms shape, absent fields given their empty values. */
+    /** The form in the app's Forms shape, absent fields given their empty values; it asks for a signature if its petition does. */
     static JsonObject form(JsonObject stored) {
         JsonObject f = stored.deepCopy();
         f.remove("API");
         fill(f, "CODE_PARTICIPATION", "", "COMPLETION_DATE", "", "PHOTO", "", "PHOTO_NAME", "", "PHOTO_SIZE", "",
-                "SECTION_PERSONEL_INFO", 0, "SECTION_WISH_REQUEST", 0, "SECTION_SIGNATURE", 0, "PETITIONS", new JsonArray());
+                "SECTION_PERSONEL_INFO", 0, "SECTION_WISH_REQUEST", 0, "PETITIONS", new JsonArray());
+        JsonArray petitions = f.getAsJsonArray("PETITIONS");
+        f.addProperty("SECTION_SIGNATURE", petitions.size() == 0 ? 0 : petitions.get(0).getAsJsonObject().get("SECTION_SIGNATURE").getAsInt());
         for (JsonElement e : f.getAsJsonArray("QUESTIONS")) {
             JsonObject q = e.getAsJsonObject();
             fill(q, "SURVEY_ID", f.get("ID"), "QUESTION_COMMENT", "", "REQUIRED", 0, "SECTION_DATE_OF_BIRTH", 0,

@@ -59,6 +59,40 @@ final class ReportsRoutes {
         return Backend.Reply.ok("OK");
     }
 
+    /**
+     * The report of a table (null: no such table). A table opened for the first time becomes a report with
+     * all its columns, whichever of the design's calls (GetTableDatas, GetSettingsGroups) comes first.
+     */
+    private static JsonObject report(Backend b, String api, String db, String table) {
+        synchronized (b) {
+            JsonObject rep = b.first("reports", of(api, db, table));
+            JsonObject source = b.first("reportSources", eq("API", api).and(eq("DATABASES", db)).and(eq("NAME", table)));
+            if (rep != null || source == null) return rep;
+            rep = new JsonObject();
+            rep.addProperty("API", api);
+            rep.addProperty("DATABASES", db);
+            rep.addProperty("TABLE", table);
+            rep.addProperty("ALIAS", table);
+            rep.addProperty("GROUPNO", "");
+            b.insert("reports", rep);
+            int no = 1;
+            for (JsonElement name : source.getAsJsonArray("COLUMNS")) {
+                JsonObject c = rep.deepCopy();
+                c.remove("ALIAS");
+                c.remove("GROUPNO");
+                c.addProperty("ID", b.nextId("reportColumns", "ID"));
+                c.addProperty("ALANAD", name.getAsString());
+                c.addProperty("AKTIFLIK", 1);
+                c.addProperty("SIRANO", no++);
+                c.addProperty("HIZALAMA", 0);
+                c.addProperty("GENISLIK", 120);
+                c.addProperty("GORUNUMAD", name.getAsString());
+                b.insert("reportColumns", c);
+            }
+            return rep;
+        }
+    }
+
     static void register(Backend b) {
         b.on("GET", "/api/Reportss/GetDatabases", r -> {
             JsonArray out = new JsonArray();
@@ -140,36 +174,10 @@ final class ReportsRoutes {
             return out;
         });
 
-        // The design's columns; a table opened for the first time becomes a report with all its columns.
+        // The design's columns.
         b.on("GET", "/api/Reportss/GetTableDatas", r -> {
             String db = r.q("database"), table = r.q("table");
-            synchronized (b) {
-                JsonObject source = b.first("reportSources", eq("API", r.api()).and(eq("DATABASES", db)).and(eq("NAME", table)));
-                if (source == null) return Backend.Reply.error(404, "Tablo bulunamadı: " + table);
-                if (b.first("reports", of(r.api(), db, table)) == null) {
-                    JsonObject rep = new JsonObject();
-                    rep.addProperty("API", r.api());
-                    rep.addProperty("DATABASES", db);
-                    rep.addProperty("TABLE", table);
-                    rep.addProperty("ALIAS", table);
-                    rep.addProperty("GROUPNO", "");
-                    b.insert("reports", rep);
-                    int no = 1;
-                    for (JsonElement name : source.getAsJsonArray("COLUMNS")) {
-                        JsonObject c = rep.deepCopy();
-                        c.remove("ALIAS");
-                        c.remove("GROUPNO");
-                        c.addProperty("ID", b.nextId("reportColumns", "ID"));
-                        c.addProperty("ALANAD", name.getAsString());
-                        c.addProperty("AKTIFLIK", 1);
-                        c.addProperty("SIRANO", no++);
-                        c.addProperty("HIZALAMA", 0);
-                        c.addProperty("GENISLIK", 120);
-                        c.addProperty("GORUNUMAD", name.getAsString());
-                        b.insert("reportColumns", c);
-                    }
-                }
-            }
+            if (report(b, r.api(), db, table) == null) return Backend.Reply.error(404, "Tablo bulunamadı: " + table);
             JsonArray out = new JsonArray();
             for (JsonObject c : columns(b, r.api(), db, table)) {
                 for (String k : new String[]{"API", "DATABASES", "TABLE"}) c.remove(k);
@@ -179,7 +187,7 @@ final class ReportsRoutes {
         });
 
         b.on("GET", "/api/Reportss/GetSettingsGroups", r -> {
-            JsonObject rep = b.first("reports", of(r.api(), r.q("database"), r.q("table")));
+            JsonObject rep = report(b, r.api(), r.q("database"), r.q("table"));
             JsonArray out = new JsonArray();
             if (rep != null) {
                 JsonObject o = new JsonObject();

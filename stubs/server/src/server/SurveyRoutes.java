@@ -45,7 +45,7 @@ final class SurveyRoutes {
         out.addProperty("FULLNAME", user == null ? "" : str(user, "FULLNAME"));
         out.addProperty("PHOTO", str(s, "PHOTO"));
         out.addProperty("QUESTION_COUNT", questions.size());
-        out.addProperty("STATUS", s.get("STATUS").getAsInt());
+        out.addProperty("STATUS", status(b, s));
         out.addProperty("ANSWER_COUNT", b.select("surveyParticipants", eq("API", api).and(eq("SURVEY_ID", str(s, "ID")))).size());
         return out;
     }
@@ -54,15 +54,10 @@ final class SurveyRoutes {
         return row -> categoryId.equals("-1") || eq("CATEGORY_ID", categoryId).test(row);
     }
 
-    /** Surveys (not templates) whose status matches the filter: -1 all, 1 completed, 0 not started, 2 answered but open. */
-    static boolean status(Backend b, JsonObject s, String status) {
-        int answers = b.select("surveyParticipants", eq("API", str(s, "API")).and(eq("SURVEY_ID", str(s, "ID")))).size();
-        switch (status) {
-            case "1": return s.get("STATUS").getAsInt() == 1;
-            case "0": return s.get("STATUS").getAsInt() == 0 && answers == 0;
-            case "2": return s.get("STATUS").getAsInt() == 0 && answers > 0;
-            default: return true;
-        }
+    /** 1 completed, 2 answered but open, 0 not started. */
+    static int status(Backend b, JsonObject s) {
+        if (s.get("STATUS").getAsInt() == 1) return 1;
+        return b.first("surveyParticipants", eq("API", str(s, "API")).and(eq("SURVEY_ID", str(s, "ID")))) != null ? 2 : 0;
     }
 
     static JsonArray summaries(Backend b, JsonArray surveys) {
@@ -71,8 +66,8 @@ final class SurveyRoutes {
         return out;
     }
 
-    /** A posted survey as stored: its questions and options numbered, the survey id set in them. */
-    static JsonObject store(Backend b, JsonObject post, int id, String created) {
+    /** A posted survey as stored: its questions and options numbered (a new one's all anew), the survey id set in them. */
+    static JsonObject store(Backend b, JsonObject post, int id, String created, boolean isNew) {
         JsonObject s = post.deepCopy();
         s.addProperty("ID", id);
         s.addProperty("CREATED_DATE", created);
@@ -85,11 +80,11 @@ final class SurveyRoutes {
         }
         for (JsonElement e : s.getAsJsonArray("QUESTIONS")) {
             JsonObject q = e.getAsJsonObject();
-            if (q.get("ID").getAsInt() <= 0) q.addProperty("ID", ++questionId);
+            if (isNew || q.get("ID").getAsInt() <= 0) q.addProperty("ID", ++questionId);
             q.addProperty("SURVEY_ID", id);
             for (JsonElement o : q.getAsJsonArray("OPTIONS")) {
                 JsonObject option = o.getAsJsonObject();
-                if (option.get("ID").getAsInt() <= 0) option.addProperty("ID", ++optionId);
+                if (isNew || option.get("ID").getAsInt() <= 0) option.addProperty("ID", ++optionId);
                 option.addProperty("SURVEY_ID", id);
                 option.addProperty("QUESTION_ID", q.get("ID").getAsInt());
             }
@@ -117,15 +112,30 @@ final class SurveyRoutes {
         return total == 0 ? "0" : String.valueOf(Math.round(count * 1000.0 / total) / 10.0);
     }
 
-    /** The statistics of every question of a survey, from the answers the filter lets through. */
-    static JsonArray stats(Backend b, String api, String surveyId, Predicate<JsonObject> who) {
+    /** The statistics of every question of a survey, from everyone's answers or (userName) one participant's. */
+    static JsonArray stats(Backend b, String api, String surveyId, String userName) {
         JsonObject s = b.first("surveys", eq("API", api).and(eq("ID", surveyId)));
+        if (s == null) return new JsonArray();
+        Predicate<JsonObject> who = a -> userName == null || eq("USERNAME", userName).test(a);
+        JsonArray wishes = b.select("surveyWishes", eq("API", api).and(eq("SURVEY_ID", surveyId)).and(who));
+        for (JsonElement w : wishes) w.getAsJsonObject().remove("API");
+        return stats(s.getAsJsonArray("QUESTIONS"), q -> b.select("surveyAnswers", eq("API", api)
+                .and(eq("QUESTION_ID", str(q, "ID"))).and(who)), userName != null, wishes);
+    }
+
+    /**
+     * The statistics of questions (of a survey or a form) from their answers (answersOf, with USERNAME): per
+     * option, star, number, date or time its share, the date and time ranges, the texts, a form's records
+     * (MULTI_ENTRY, by participation and record) and photos; the wishes go with the first. For one participant
+     * (onlyGiven) only what they answered, and no list for a question they left out.
+     */
+    static JsonArray stats(JsonArray questions, java.util.function.Function<JsonObject, JsonArray> answersOf,
+                           boolean onlyGiven, JsonArray wishes) {
         JsonArray out = new JsonArray();
-        if (s == null) return out;
-        for (JsonElement e : s.getAsJsonArray("QUESTIONS")) {
+        for (JsonElement e : questions) {
             JsonObject q = e.getAsJsonObject();
             int type = q.get("QUESTION_TYPE").getAsInt();
-            JsonArray answers = b.select("surveyAnswers", eq("API", api).and(eq("QUESTION_ID", str(q, "ID"))).and(who));
+            JsonArray answers = answersOf.apply(q);
             JsonObject row = new JsonObject();
             row.addProperty("ID", q.get("ID").getAsInt());
             row.addProperty("QUESTION", str(q, "QUESTION"));
@@ -150,6 +160,7 @@ final class SurveyRoutes {
             }
             JsonArray options = new JsonArray();
             for (java.util.Map.Entry<String, Integer> c : counts.entrySet()) {
+                if (onlyGiven && c.getValue() == 0) continue;
                 JsonObject o = new JsonObject();
                 String[] range = c.getKey().split(" - ");
                 if (type == 12 || type == 14) {
@@ -165,13 +176,25 @@ final class SurveyRoutes {
                 o.addProperty("STATS_AVERAGE", percent(c.getValue(), answers.size()));
                 options.add(o);
             }
-            row.add(type == 12 ? "DATE_RANGE" : type == 14 ? "TIME_RANGE" : type == 7 || type == 8 ? "TEXT_OPTIONS" : "OPTIONS",
-                    type == 7 || type == 8 ? texts : options);
-            if (out.size() == 0) {
-                JsonArray wishes = b.select("surveyWishes", eq("API", api).and(eq("SURVEY_ID", surveyId)).and(who));
-                for (JsonElement w : wishes) w.getAsJsonObject().remove("API");
-                row.add("WISHES", wishes);
+            if (type <= 14 && (!onlyGiven || answers.size() > 0))
+                row.add(type == 12 ? "DATE_RANGE" : type == 14 ? "TIME_RANGE" : type == 7 || type == 8 ? "TEXT_OPTIONS" : "OPTIONS",
+                        type == 7 || type == 8 ? texts : options);
+            java.util.Map<String, JsonArray> records = new java.util.LinkedHashMap<>();
+            JsonArray photoAnswers = new JsonArray();
+            for (JsonElement a : answers) {
+                JsonObject ao = a.getAsJsonObject(), entry = new JsonObject();
+                for (JsonElement o : q.getAsJsonArray("OPTIONS")) {
+                    JsonObject option = o.getAsJsonObject();
+                    if (str(option, "ID").equals(str(ao, "OPTION_ID"))) entry.addProperty("TITLE",
+                            str(option, str(option, "MULTI_ENTRY_OPTION_TYPE").equals("2") ? "MULTI_ENTRY_SPINNER_TITLE" : "OPTION_TEXT"));
+                }
+                entry.addProperty("VALUE", str(ao, "TEXT"));
+                records.computeIfAbsent(str(ao, "PARTICIPATION_ID") + "/" + str(ao, "MULTI_ENTRY_ID"), k -> new JsonArray()).add(entry);
+                photoAnswers.add(str(ao, "TEXT"));
             }
+            if (type == 15) row.add("MULTI_ENTRY", Backend.GSON.toJsonTree(records.values()));
+            if (type == 16) row.add("PHOTOS", photoAnswers);
+            if (out.size() == 0) row.add("WISHES", wishes);
             out.add(row);
         }
         return out;
@@ -238,28 +261,33 @@ final class SurveyRoutes {
         b.on("GET", "/api/Survey/GetCheckSurveyForParticipation", r ->
                 b.select("surveyParticipants", eq("API", r.api()).and(eq("EMAIL", r.q("email")))).size());
 
+        // The participant, answers and wish (if any) of the survey USERINFO names, all checked before any is stored.
         b.on("POST", "/api/Survey/PostAnswers", r -> {
             JsonObject body = r.obj();
+            JsonObject info = body.getAsJsonObject("USERINFO").deepCopy();
+            info.addProperty("API", r.api());
+            info.addProperty("COMPLETION_DATE", today());
+            java.util.List<JsonObject> answers = new java.util.ArrayList<>();
+            for (JsonElement e : body.getAsJsonArray("ANSWERS")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                a.addProperty("API", r.api());
+                a.add("SURVEY_ID", info.get("SURVEY_ID"));
+                answers.add(a);
+            }
+            JsonElement wish = body.get("WISH");
             synchronized (b) {
-                for (JsonElement e : body.getAsJsonArray("ANSWERS")) {
-                    JsonObject a = e.getAsJsonObject().deepCopy();
-                    a.addProperty("API", r.api());
-                    b.insert("surveyAnswers", a);
-                }
-                JsonObject info = body.getAsJsonObject("USERINFO").deepCopy();
-                info.addProperty("API", r.api());
-                info.addProperty("COMPLETION_DATE", today());
+                for (JsonObject a : answers) b.insert("surveyAnswers", a);
                 b.insert("surveyParticipants", info);
-                if (body.get("WISH").isJsonObject()) {
-                    JsonObject wish = body.getAsJsonObject("WISH").deepCopy();
-                    wish.addProperty("API", r.api());
-                    b.insert("surveyWishes", wish);
+                if (wish != null && wish.isJsonObject()) {
+                    JsonObject w = wish.getAsJsonObject().deepCopy();
+                    w.addProperty("API", r.api());
+                    b.insert("surveyWishes", w);
                 }
             }
             return Backend.Reply.ok("OK");
         });
         b.on("GET", "/api/Survey/GetAllSurveysFilter", r -> summaries(b, b.select("surveys", eq("API", r.api())
-                .and(eq("TEMPLATE", "0")).and(category(r.q("categoryId"))).and(s -> status(b, s, r.q("status"))))));
+                .and(eq("TEMPLATE", "0")).and(category(r.q("categoryId"))).and(s -> r.q("status").equals("-1") || String.valueOf(status(b, s)).equals(r.q("status"))))));
 
         b.on("GET", "/api/Survey/GetAllSurveys", r -> summaries(b, b.select("surveys", eq("API", r.api()).and(eq("TEMPLATE", "0")))));
 
@@ -277,7 +305,7 @@ final class SurveyRoutes {
 
         b.on("POST", "/api/Survey/PostSurvey", r -> {
             synchronized (b) {
-                b.insert("surveys", store(b, r.obj(), b.nextId("surveys", "ID"), today()));
+                b.insert("surveys", store(b, r.obj(), b.nextId("surveys", "ID"), today(), true));
             }
             return Backend.Reply.ok("OK");
         });
@@ -286,7 +314,7 @@ final class SurveyRoutes {
             synchronized (b) {
                 JsonObject old = b.first("surveys", eq("API", r.api()).and(eq("ID", str(r.obj(), "ID"))));
                 if (old == null) return Backend.Reply.error(404, "Anket bulunamadı");
-                JsonObject s = store(b, r.obj(), old.get("ID").getAsInt(), str(old, "CREATED_DATE"));
+                JsonObject s = store(b, r.obj(), old.get("ID").getAsInt(), str(old, "CREATED_DATE"), false);
                 b.delete("surveys", row -> row == old);
                 b.insert("surveys", s);
             }
@@ -388,9 +416,9 @@ final class SurveyRoutes {
             return Backend.Reply.ok("OK");
         });
 
-        b.on("GET", "/api/Survey/GetStats", r -> stats(b, r.api(), r.q("surveyId"), a -> true));
+        b.on("GET", "/api/Survey/GetStats", r -> stats(b, r.api(), r.q("surveyId"), null));
 
-        b.on("GET", "/api/Survey/GetStatsForUser", r -> stats(b, r.api(), r.q("surveyId"), eq("USERNAME", r.q("userName"))));
+        b.on("GET", "/api/Survey/GetStatsForUser", r -> stats(b, r.api(), r.q("surveyId"), r.q("userName")));
 
         b.on("GET", "/api/Survey/GetStatsParticipation", r -> {
             JsonArray people = b.select("surveyParticipants", eq("API", r.api()).and(eq("SURVEY_ID", r.q("surveyId"))));
@@ -403,7 +431,8 @@ final class SurveyRoutes {
             }
             JsonObject out = new JsonObject();
             out.addProperty("COMPLETED_USER_COUNT", people.size());
-            out.addProperty("DURATION", people.size() == 0 ? "0" : String.valueOf(duration / people.size()));
+            // The average in minutes (the durations are posted in seconds), to a tenth.
+            out.addProperty("DURATION", people.size() == 0 ? "0" : String.valueOf(Math.round(duration / 6.0 / people.size()) / 10.0));
             out.addProperty("FEMALE_PERCENT", percent(female, people.size()));
             out.addProperty("MALE_PERCENT", percent(male, people.size()));
             JsonArray list = new JsonArray();

@@ -35,7 +35,7 @@ final class WhoIsRoutes {
             out.addProperty("vergiDairesiAdi", str(c, "VERGIDAIRE"));
             out.addProperty("vergiDairesiKodu", str(c, "VERGIDAIREKODU"));
             out.add("sirketinTuru", c.get("SIRKETTURU"));
-            out.addProperty("faalTerkDurumu", 1);
+            out.add("faalTerkDurumu", c.get("FAALTERK"));
             out.addProperty("iseBaslamaTarihi", str(c, "KURULUS"));
             JsonObject a = new JsonObject();
             for (String[] k : new String[][]{{"mahalleSemt", "MAHALLE"}, {"caddeSokak", "CADDE"},

@@ -78,11 +78,14 @@ class FormEvaluationJobsTest : BackendTest() {
         idle()
     }
 
+    /** A tall screen, so the participant's answers fit under their details. */
     @Test
+    @Config(qualifiers = "h1000dp")
     fun resultsAreEvaluatedByQuestionAndByParticipantWithTheSignedPetition() {
         installShareApp()
         evaluation(0)
         waitUntil("the participation") { text(R.id.tvStatsComment) == "Formu 1 kişi tamamladı." }
+        assertEquals("Ortalama tamamlama süresi 1.5 dk.", text(R.id.tvStatsDuration))
         rows(3)
         assertEquals("Katılımcıların çoğu Olumlu cevabını verdi.", shown(0).findViewById<TextView>(R.id.tvItemSurveyStatsComment).text)
         shown(0).findViewById<View>(R.id.tvDetails).performClick()
@@ -101,6 +104,9 @@ class FormEvaluationJobsTest : BackendTest() {
         idle()
         waitUntil("the participant's answers") { text(R.id.tvStatsComment).startsWith("Kullanıcı 3 sorudan 1’ini") }
         assertEquals("Hasan Çelik", text(R.id.tvFullName))
+        rows(3)
+        val chosen = shown(0).findViewById<RecyclerView>(R.id.rvItemSurveyStats)
+        assertEquals(listOf("Olumlu"), (0 until chosen.adapter!!.itemCount).map { row(chosen, it).findViewById<TextView>(R.id.tvItemSurveyStatsUserOption).text.toString() })
         click(R.id.btnPreview)
         waitUntil("the petition") { at() == R.id.formPdfViewerFragment }
         val pages = v<View>(R.id.pdfViewer).findViewById<RecyclerView>(R.id.recyclerView)

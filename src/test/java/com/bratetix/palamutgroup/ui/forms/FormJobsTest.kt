@@ -68,20 +68,8 @@ class FormJobsTest : BackendTest() {
         }
     }
 
-    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
-        galleryImage()
-        forms()
-        val list = shown<RecyclerView>(R.id.rv)
-        waitUntil("my forms") { list.adapter?.itemCount == 2 }
-        v<Spinner>(R.id.spCategory).setSelection(1)
-        waitUntil("the forms of the category") { list.adapter?.itemCount == 1 }
-        row(list, 0).performClick()
-        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == "Mağaza Ziyaret Formu" }
-        waitUntil("the person's details") { click(R.id.btnStart); at() == R.id.formUserInfoFragment }
-
+    /** The person's details (İstanbul, Kadıköy) of the form being filled in, on to its first question. */
+    private fun person() {
         click(R.id.btnContinue)
         text(R.id.edtFullName, "Mehmet Kaya")
         text(R.id.edtTcIdentificationNo, "12345678901")
@@ -101,6 +89,30 @@ class FormJobsTest : BackendTest() {
         click(R.id.btnContinue)
         click(R.id.btnContinue)
         assertEquals(R.id.formAnswerFragment, at())
+    }
+
+    /** A stroke on the signature pad (native graphics draw it into its bitmap). */
+    private fun sign() {
+        val pad = v<View>(R.id.signView)
+        val t = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f))
+            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))
+    }
+
+    /** Native graphics: the signature pad's strokes are drawn into its bitmap. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anAssignedFormIsFilledInWithPersonAddressAnswersAndSignature() {
+        galleryImage()
+        forms()
+        val list = shown<RecyclerView>(R.id.rv)
+        waitUntil("my forms") { list.adapter?.itemCount == 2 }
+        v<Spinner>(R.id.spCategory).setSelection(1)
+        waitUntil("the forms of the category") { list.adapter?.itemCount == 1 }
+        row(list, 0).performClick()
+        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == "Mağaza Ziyaret Formu" }
+        waitUntil("the person's details") { click(R.id.btnStart); at() == R.id.formUserInfoFragment }
+        person()
 
         // 1: a required choice; "Diğer" takes a text
         waitUntil("the choices") { options().adapter?.itemCount == 3 }
@@ -135,10 +147,7 @@ class FormJobsTest : BackendTest() {
         assertEquals(View.VISIBLE, v<View>(R.id.rlSignature).visibility)
         click(R.id.btnContinue)
         assertEquals("Lütfen imzanızı giriniz !", lastToast())
-        val pad = v<View>(R.id.signView)
-        val t = SystemClock.uptimeMillis()
-        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 120f, MotionEvent.ACTION_UP to 200f))
-            pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, 60f, 0))
+        sign()
         click(R.id.btnContinue)
         waitForToast("Başarıyla Kaydedildi !")
         assertEquals(R.id.formCompleteFragment, at())
@@ -317,8 +326,10 @@ class FormJobsTest : BackendTest() {
         assertEquals(R.id.formAuthsFragment, at())
     }
 
+    /** F-M3, then F-A1 and F-M4 for the form made: native graphics for the signature its petition asks for. */
     @Test
-    fun aFormIsMadeFromATemplate() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aFormIsMadeFromATemplateFilledInWithItsPetitionsSignatureAndEvaluated() {
         add(R.id.btnTemplate)
         assertEquals(R.id.formTemplatesFragment, at())
         waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
@@ -339,5 +350,38 @@ class FormJobsTest : BackendTest() {
         val petition = made.getAsJsonArray("PETITIONS")[0].asJsonObject
         assertEquals("0 2 1 0 Şikayet", "${made["TEMPLATE"]} ${made["CATEGORY_ID"]} ${made.getAsJsonArray("QUESTIONS").size()} " +
             "${petition["SECTION_DATE"]} ${petition["TITLE_TEXT"].asString}")
+
+        backend.insert("formAuths", backend.first("formAuths", eq("USERNAME", "ahmet")).deepCopy().apply { add("SURVEY_ID", made["ID"]) })
+        click(R.id.btnReturnHome)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val mine = shown<RecyclerView>(R.id.rv) // a list may be replaced while it is read
+        waitUntil("the form in my forms") { mine.adapter?.itemCount == 3 && runCatching { row(mine, 2).performClick() }.isSuccess }
+        waitUntil("the form") { v<TextView>(R.id.tvPollName).text == "Müşteri Şikayeti" }
+        waitUntil("the person's details") { click(R.id.btnStart); at() == R.id.formUserInfoFragment }
+        person()
+        waitUntil("the question") { options().adapter?.itemCount == 1 }
+        row(options(), 0).findViewById<TextView>(R.id.edtItemSurveyAnswerMultiText).text = "Ürün bozuk geldi"
+        click(R.id.btnContinue)
+        click(R.id.btnContinue)
+        assertEquals(View.VISIBLE, v<View>(R.id.rlSignature).visibility)
+        sign()
+        click(R.id.btnContinue)
+        waitUntil("the form sent") { at() == R.id.formCompleteFragment }
+
+        click(R.id.btnReturnHome)
+        openTile(activity, "Formlar")
+        click(R.id.btnSettings)
+        val managed = shown<RecyclerView>(R.id.rv)
+        waitUntil("the form managed") { managed.adapter?.itemCount == 3 && runCatching { row(managed, 2).performClick() }.isSuccess }
+        waitUntil("the participation") { shown<TextView>(R.id.tvStatsComment).text == "Formu 1 kişi tamamladı." }
+        val stats = shown<RecyclerView>(R.id.rv)
+        waitUntil("the question's figures") { stats.adapter?.itemCount == 1 && runCatching { row(stats, 0).findViewById<View>(R.id.tvDetails).performClick() }.isSuccess }
+        idle()
+        val answers = shown<RecyclerView>(R.id.rv)
+        waitUntil("the answer") { answers.adapter?.itemCount == 1 }
+        assertEquals("Mehmet Kaya: Ürün bozuk geldi", row(answers, 0).let {
+            "${it.findViewById<TextView>(R.id.tvItemFormQuestionEvaluationFullName).text}: ${it.findViewById<TextView>(R.id.tvItemFormQuestionEvaluationAnswer).text}"
+        })
     }
 }

@@ -172,13 +172,16 @@ class SettingsJobsTest : BackendTest() {
         search.setQuery("7230012345", true)
         val rv = activity.findViewById<RecyclerView>(R.id.rv)
         waitUntil("the company") { rv.adapter?.itemCount ?: 0 > 0 }
-        val rows = (0 until rv.adapter!!.itemCount).associate {
+        fun rows() = (0 until rv.adapter!!.itemCount).associate {
             row(rv, it).let { v -> v.findViewById<TextView>(R.id.tvItemTitle).text.toString() to v.findViewById<TextView>(R.id.tvItemValue).text.toString() }
         }
-        assertEquals("Palamut Gıda A.Ş.", rows["Ünvanı"])
-        assertEquals("Anonim Şirket", rows["Şirket Türü"])
-        assertEquals(" Caferağa Mah. Moda Cd. Dış Kapı No:14 Kadıköy /  İstanbul", rows["Adres"])
+        assertEquals("Palamut Gıda A.Ş.", rows()["Ünvanı"])
+        assertEquals("Anonim Şirket", rows()["Şirket Türü"])
+        assertEquals(" Caferağa Mah. Moda Cd. Dış Kapı No:14 Kadıköy /  İstanbul", rows()["Adres"])
         waitUntil("the log") { backend.table("logs").any { it.get("LOG_INFO").asString.startsWith("7230012345") } }
+
+        search.setQuery("7230067890", true)
+        waitUntil("a company that closed") { runCatching { rows()["Faal Terk Durumu"] }.getOrNull() == "Terk" }
 
         search.setQuery("1111111111", true)
         waitForToast("Kayıt bulunamadı !")

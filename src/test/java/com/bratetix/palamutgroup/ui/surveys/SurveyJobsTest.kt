@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 
@@ -72,8 +73,8 @@ class SurveyJobsTest : BackendTest() {
         return view!!
     }
 
-    /** Questions 3 to 5 of "Müşteri Memnuniyeti": 4 stars, 9 of 10 (after an out-of-range 11), a text. */
-    private fun MainActivity.answerTheRest() {
+    /** Questions 3 to 5 of "Müşteri Memnuniyeti": 4 stars, 9 of 10 (after an out-of-range 11), a text; then the wish. */
+    private fun MainActivity.answerTheRest(wish: String = "Daha hızlı teslimat") {
         assertEquals("Bizi kaç yıldızla puanlarsınız?", text(R.id.tvQuestion))
         val stars = findViewById<View>(R.id.ratingBarItemSurveyAnswerStar)
         val now = SystemClock.uptimeMillis()
@@ -88,7 +89,7 @@ class SurveyJobsTest : BackendTest() {
         type(R.id.edtItemSurveyAnswerShortText, "Teşekkürler")
         click(R.id.btnContinue)
         click(R.id.btnContinue)
-        type(R.id.edtWish, "Daha hızlı teslimat")
+        type(R.id.edtWish, wish)
         assertEquals(getString(R.string.anketi_tamamla), text(R.id.btnContinue))
         click(R.id.btnContinue)
         waitForToast("Başarıyla Kaydedildi !")
@@ -169,7 +170,7 @@ class SurveyJobsTest : BackendTest() {
     }
 
     @Test
-    fun aGuestAnswersByParticipationCodeAndReturnsToLogin() {
+    fun aGuestAnswersByParticipationCodeWithoutAWishAndReturnsToLogin() {
         val activity = guest()
         activity.type(R.id.edtEMail, "can@example.com")
         activity.click(R.id.btnContinue)
@@ -181,10 +182,11 @@ class SurveyJobsTest : BackendTest() {
         activity.choose(0)
         activity.choose(2)
         activity.click(R.id.btnContinue)
-        activity.answerTheRest()
+        activity.answerTheRest(wish = "")
 
         assertEquals(listOf("11:102:0:", "12:103:0:", "12:105:0:", "13:0:4:", "14:0:9:", "15:0:0:Teşekkürler"),
             answersOf("can@example.com"))
+        assertEquals(0, backend.select("surveyWishes", eq("USERNAME", "can@example.com")).size())
         assertEquals("Can Misafir", backend.first("surveyParticipants", eq("EMAIL", "can@example.com")).get("FULLNAME").asString)
         assertEquals(activity.getString(R.string.uygulamadan_cikis), activity.text(R.id.btnReturnHome))
         activity.click(R.id.btnReturnHome)
@@ -299,10 +301,13 @@ class SurveyJobsTest : BackendTest() {
         return activity
     }
 
+    /** A tall screen, so the participant's answers fit under their details. */
     @Test
+    @Config(qualifiers = "h1000dp")
     fun resultsAreEvaluatedByQuestionAndByParticipant() {
         val activity = evaluation(1)
         waitUntil("the participation") { activity.text(R.id.tvStatsComment) == "Anketi 2 kişi tamamladı." }
+        assertEquals("Ortalama tamamlama süresi 1.3 dk.", activity.text(R.id.tvStatsDuration))
         activity.rows(2)
         val question = activity.shown(0)
         assertEquals("Katılımcıların çoğu İyi ve Kötü cevabını verdi.", question.findViewById<TextView>(R.id.tvItemSurveyStatsComment).text)
@@ -318,6 +323,9 @@ class SurveyJobsTest : BackendTest() {
         activity.choose(1)
         waitUntil("Ayşe's answers") { activity.text(R.id.tvStatsComment).startsWith("Kullanıcı 1 sorudan 1") }
         assertEquals("Ayşe Demir", activity.text(R.id.tvFullName))
+        activity.rows(2)
+        val chosen = activity.shown(0).findViewById<RecyclerView>(R.id.rvItemSurveyStats)
+        assertEquals(listOf("Kötü"), (0 until chosen.adapter!!.itemCount).map { row(chosen, it).findViewById<TextView>(R.id.tvItemSurveyStatsUserOption).text.toString() })
     }
 
     @Test
