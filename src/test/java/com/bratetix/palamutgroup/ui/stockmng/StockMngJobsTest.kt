@@ -276,7 +276,9 @@ class StockMngJobsTest : BackendTest() {
             }
             type(R.id.edtTransferredAmount, "5")
             click(R.id.btnSave)
-            waitUntil("the transfer into Şube Depo") { label("SN20000000002", "D02") == 15.0 + 5 * it }
+            waitUntil("the transfer into Şube Depo, the screen cleared") {
+                label("SN20000000002", "D02") == 15.0 + 5 * it && view<TextView>(R.id.tvBarcodeInfo).text.isEmpty()
+            }
         }
     }
 

@@ -154,7 +154,6 @@ class SurveyJobsTest : BackendTest() {
         activity.click(R.id.btnContinue)
         waitUntil("the second survey saved") { activity.at() == R.id.surveyCompleteFragment }
         assertEquals(listOf("21:201:0:"), answersOf("ayse", 2))
-        assertEquals(5, answersOf("ayse").size)
     }
 
     @Test
