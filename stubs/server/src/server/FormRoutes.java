@@ -258,8 +258,7 @@ final class FormRoutes {
             int n = ps.size();
             JsonObject o = new JsonObject();
             o.addProperty("COMPLETED_USER_COUNT", n);
-            // The average in minutes (the durations are posted in seconds), to a tenth.
-            o.addProperty("DURATION", String.valueOf(n == 0 ? 0 : Math.round(duration / 6.0 / n) / 10.0));
+            o.addProperty("DURATION", SurveyRoutes.minutes(duration, n));
             o.addProperty("MALE_PERCENT", String.valueOf(n == 0 ? 0 : male * 100 / n));
             o.addProperty("FEMALE_PERCENT", String.valueOf(n == 0 ? 0 : female * 100 / n));
             JsonArray out = new JsonArray();

@@ -108,6 +108,11 @@ final class SurveyRoutes {
         }
     }
 
+    /** The average of durations posted in seconds, in minutes to a tenth. */
+    static String minutes(int seconds, int people) {
+        return people == 0 ? "0" : String.valueOf(Math.round(seconds / 6.0 / people) / 10.0);
+    }
+
     static String percent(int count, int total) {
         return total == 0 ? "0" : String.valueOf(Math.round(count * 1000.0 / total) / 10.0);
     }
@@ -431,8 +436,7 @@ final class SurveyRoutes {
             }
             JsonObject out = new JsonObject();
             out.addProperty("COMPLETED_USER_COUNT", people.size());
-            // The average in minutes (the durations are posted in seconds), to a tenth.
-            out.addProperty("DURATION", people.size() == 0 ? "0" : String.valueOf(Math.round(duration / 6.0 / people.size()) / 10.0));
+            out.addProperty("DURATION", minutes(duration, people.size()));
             out.addProperty("FEMALE_PERCENT", percent(female, people.size()));
             out.addProperty("MALE_PERCENT", percent(male, people.size()));
             JsonArray list = new JsonArray();

@@ -81,6 +81,12 @@ abstract class BackendTest {
         }
     }
 
+    /** Runs the main looper for that long, so that an answer the app may still be waiting for arrives. */
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("$ms ms") { System.currentTimeMillis() > end }
+    }
+
     /** Runs what is due on the main looper, and lets a frame pass so that lists lay out their rows. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 

@@ -371,8 +371,7 @@ class FormJobsTest : BackendTest() {
         click(R.id.btnReturnHome)
         add(R.id.btnSurvey, signIn = false)
         waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        val settled = System.currentTimeMillis() + 500
-        waitUntil("a late load") { System.currentTimeMillis() > settled }
+        idleFor(500)
         assertEquals("", v<TextView>(R.id.edtName).text.toString())
         saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
         activity.onBackPressedDispatcher.onBackPressed()

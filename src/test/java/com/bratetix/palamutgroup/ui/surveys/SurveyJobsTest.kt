@@ -489,8 +489,7 @@ class SurveyJobsTest : BackendTest() {
         // a new survey after it opens empty, and stays so once a late load would have come
         activity.add(R.id.btnSurvey)
         waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        val settled = System.currentTimeMillis() + 500
-        waitUntil("a late load") { System.currentTimeMillis() > settled }
+        idleFor(500)
         assertEquals("", activity.text(R.id.edtName))
         activity.saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
     }

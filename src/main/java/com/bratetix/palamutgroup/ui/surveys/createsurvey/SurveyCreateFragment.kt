@@ -258,11 +258,11 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
      */
     private fun observers() {
         viewModel.apply {
-            // Each emitted survey id triggers a fetch of that survey and attaches the result
-            // observer, so the form is filled from the server when an existing survey is opened.
+            // Each emitted survey id but -1 (a new survey) triggers a fetch of that survey and attaches
+            // the result observer, so the form is filled from the server when an existing survey is
+            // opened.
             getSurveyId.observe(viewLifecycleOwner) {
                 surveyId = it
-                // -1 is a new survey, which loads nothing.
                 if (it != -1) {
                     getSurvey(apiUrl, it)
                     // A further observer is attached to the same live data every time an id is
