@@ -59,7 +59,8 @@ class StockMngBarcodeTransferFragment :
 
     /**
      * Returns true when something is missing. Only the first missing field is warned about,
-     * checked in this order: source barcode, target barcode, amount, source warehouse.
+     * checked in this order: source barcode, target barcode, amount, then the source warehouse
+     * or the warehouse chosen in the spinner.
      */
     private fun checkEmpty(): Boolean {
         val transferredAmount = binding.edtTransferredAmount.text.toString()
@@ -74,7 +75,7 @@ class StockMngBarcodeTransferFragment :
         } else if (transferredAmount == "") {
             toastWarning(resources.getString(R.string.aktarilacak_miktar_giriniz))
             error = true
-        } else if (warehouseCode == null) {
+        } else if (warehouseCode == null || transferredWarehouseCode == null) {
             toastWarning("Depo Seçiniz !")
             error = true
         }

@@ -256,8 +256,15 @@ class StockMngJobsTest : BackendTest() {
         waitForToast("Barkod bu ürüne ait değil !")
         search(R.id.svTransferredBarcode, "SN20000000002")
         waitUntil("the target label") { view<Spinner>(R.id.spWarehouse).selectedItemPosition == 2 }
-        select(R.id.spWarehouse, 3, count = 4)
+        // the warehouse set back to "Seçiniz": a warning, and the labels stay as they are
+        select(R.id.spWarehouse, 0, count = 4)
         type(R.id.edtTransferredAmount, "5")
+        click(R.id.btnSave)
+        waitForToast("Depo Seçiniz !")
+        assertEquals(30.0, label("SN20000000001", "D01"), 0.0)
+        assertEquals(10.0, label("SN20000000002", "D02"), 0.0)
+        assertEquals(5, backend.table("stockLabels").size)
+        select(R.id.spWarehouse, 3, count = 4)
         click(R.id.btnSave)
         waitForToast("Başarıyla Kaydedildi !")
         assertEquals(25.0, label("SN20000000001", "D01"), 0.0)
