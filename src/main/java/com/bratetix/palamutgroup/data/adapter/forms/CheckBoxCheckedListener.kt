@@ -37,9 +37,10 @@ internal class CheckBoxCheckedListener(
                 val iterator = adapter.mSelectedMultiOption.iterator()
                 while (iterator.hasNext()) {
                     val value = iterator.next()
-                    // Removal matches on the row's ID, so the "other" entry stored as 0 is cleared
-                    // only when that row's ID is also 0.
-                    if (value == adapter.list[holder.bindingAdapterPosition].ID) {
+                    // Removal matches on the row's ID, or on 0 for the "other" option, which is
+                    // recognised by its displayed text as when it was checked.
+                    val isOther = adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.fragment.context!!.resources.getString(R.string.diger)
+                    if (value == if (isOther) 0 else adapter.list[holder.bindingAdapterPosition].ID) {
                         if (value == 0) {
                             adapter.clearOtherCheckBoxOption()
                         }
