@@ -47,7 +47,7 @@ internal class CheckBoxOptionCheckedListener(
                 val iterator = adapter.mSelectedMultiOption.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    if (item == adapter.list[holder.bindingAdapterPosition].ID) {
+                    if (item == if (adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.dialogFragment.context!!.resources.getString(R.string.diger)) 0 else adapter.list[holder.bindingAdapterPosition].ID) {
                         // Deselecting an entry of value 0 also clears the typed "other" answer
                         // before the entry is dropped.
                         if (item == 0) {
