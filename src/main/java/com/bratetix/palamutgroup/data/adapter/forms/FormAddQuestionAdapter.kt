@@ -463,15 +463,15 @@ class FormAddQuestionAdapter(
             startNumber?.let { edtStartNumber.setText("$startNumber") }
             endNumber?.let { edtEndNumber.setText("$endNumber") }
             // Empty text leaves the last number in place, so clearing a field does not reset it to
-            // null. toInt throws on text that is not a plain integer, such as a lone "-".
+            // null. Text that is not a plain integer, such as a lone "-", also leaves it in place.
             edtStartNumber.afterTextChanged {
                 if (it.isNotEmpty()) {
-                    startNumber = it.toInt()
+                    it.toIntOrNull()?.let { value -> startNumber = value }
                 }
             }
             edtEndNumber.afterTextChanged {
                 if (it.isNotEmpty()) {
-                    endNumber = it.toInt()
+                    it.toIntOrNull()?.let { value -> endNumber = value }
                 }
             }
         }
@@ -530,11 +530,13 @@ class FormAddQuestionAdapter(
                 String.format(dialogFragment.context!!.resources.getString(R.string.dot_option), position + 1)
             tvOption.text = list[position].OPTION_TEXT
             val options = list[position].MULTI_ENTRY_SPINNER_OPTIONS
-            // The spinner card is only ever made visible here, never hidden. A recycled row that
-            // had entries keeps the card shown, with its old entries, for an option that has none.
+            // The spinner card is shown only for an option that has drop-down entries, and hidden
+            // otherwise, so a recycled row does not keep another option's entries.
             if (!options.isNullOrEmpty()) {
                 cvSpinner.visible()
                 spOption.setData(options, R.layout.spinner_item)
+            } else {
+                cvSpinner.gone()
             }
             // Types other than 1 and 2 leave the icon and label as the layout, or a recycled row,
             // left them.
@@ -713,8 +715,8 @@ class FormAddQuestionAdapter(
                             if (isChecked) v.spSelectQuestion.visible() else v.spSelectQuestion.gone()
                         }
                     }
-                    // Starts from the option's stored link. If the user never touches the spinner,
-                    // saving writes the same value back.
+                    // Starts from the option's stored link. If the user never touches the spinner or
+                    // the switch, saving writes the same value back.
                     var selectedQuestionId = 0
                     selectedQuestionId = list[position].LINK_QUESTION
                     // Any stored link other than -1 turns the switch on. The switch's check
@@ -771,7 +773,7 @@ class FormAddQuestionAdapter(
                                     list[position].MULTI_ENTRY_OPTION_TYPE,
                                     list[position].MULTI_ENTRY_SPINNER_OPTIONS,
                                     list[position].MULTI_ENTRY_SPINNER_TITLE,
-                                    selectedQuestionId
+                                    if (v.swLinking.isChecked) selectedQuestionId else -1
                                 )
                                 mDialog.dismiss()
                                 notifyItemChanged(position)
@@ -971,7 +973,7 @@ class FormAddQuestionAdapter(
                                     list[position].MULTI_ENTRY_OPTION_TYPE,
                                     list[position].MULTI_ENTRY_SPINNER_OPTIONS,
                                     list[position].MULTI_ENTRY_SPINNER_TITLE,
-                                    selectedQuestionId
+                                    if (v.swLinking.isChecked) selectedQuestionId else -1
                                 )
                                 mDialog.dismiss()
                                 notifyItemChanged(position)
