@@ -240,6 +240,8 @@ class FormAnswerAdapter(
             tvOption.text = list[position].OPTION_TEXT
             itemView.setOnClickListener { cb.performClick() }
             tvOption.setOnClickListener { cb.performClick() }
+            cb.setOnCheckedChangeListener(null)
+            cb.isChecked = list[position].ID in mSelectedMultiOption
             cb.onCheck(CheckBoxCheckedListener(this, this@FormAnswerAdapter))
         }
     }
@@ -259,6 +261,8 @@ class FormAnswerAdapter(
             rivPhoto.setOnClickListener(listenerClick)
             tvPhoto.setOnClickListener(listenerClick)
             rl.setOnLongClickListener(CheckBoxWithPhotoLongClickListener(rl, this@FormAnswerAdapter, this))
+            cb.setOnCheckedChangeListener(null)
+            cb.isChecked = list[position].ID in mSelectedMultiOption
             cb.onCheck(CheckBoxWithPhotoCheckedListener(this, this@FormAnswerAdapter))
         }
     }
@@ -400,12 +404,13 @@ class FormAnswerAdapter(
         val rv: RecyclerView = view.findViewById(R.id.rvSurveyPreviewQuestionMultiEntry)
 
         override fun bind(position: Int) {
-            bindingMultiEntry.add(itemView)
+            if (bindingMultiEntry.none { it === itemView }) bindingMultiEntry.add(itemView)
             val multiEntry = list[position]
-            listMultiEntryData.add(multiEntry)
+            if (listMultiEntryData.none { it === multiEntry }) listMultiEntryData.add(multiEntry)
             if (multiEntry.MULTI_ENTRY_OPTION_TYPE == 2) {
                 til.gone()
                 cvSpinner.visible()
+                sp.visible()
                 tvSpinnerTitle.visible()
                 tvSpinnerTitle.text = multiEntry.MULTI_ENTRY_SPINNER_TITLE
                 if (!multiEntry.MULTI_ENTRY_SPINNER_OPTIONS.isNullOrEmpty())
@@ -414,6 +419,7 @@ class FormAnswerAdapter(
                 cvSpinner.gone()
                 tvSpinnerTitle.gone()
                 sp.gone()
+                til.visible()
                 til.hint = multiEntry.OPTION_TEXT
             }
             if (position == list.size - 1) {
