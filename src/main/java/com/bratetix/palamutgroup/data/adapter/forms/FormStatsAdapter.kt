@@ -57,6 +57,12 @@ class FormStatsAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = list[position]
+        holder.tvQuestion.visible()
+        holder.ratingBarStar.gone()
+        holder.ratingBarHeart.gone()
+        holder.tvComment.text = ""
+        holder.tvComment.visible()
+        holder.rv.visible()
 
         // The last row doubles as the suggestions-and-complaints row. It switches on the first
         // item's WISHES, not this item's. When that is null or empty, the row is numbered like any
@@ -154,7 +160,7 @@ class FormStatsAdapter(
                     }
 
                     // Ortalama Hesaplanıyor
-                    totalRate /= totalRateCount
+                    if (totalRateCount > 0) totalRate /= totalRateCount
 
                     // Virgulden sonra 0 ise tam sayi gosteriliyor
                     var formattedNumber = decimalFormat(totalRate, 1)
@@ -203,7 +209,7 @@ class FormStatsAdapter(
                     }
 
                     // Ortalama Hesaplanıyor
-                    totalRate /= totalRateCount
+                    if (totalRateCount > 0) totalRate /= totalRateCount
 
                     // Virgulden sonra 0 ise tam sayi gosteriliyor
                     var formattedNumber = decimalFormat(totalRate, 1)
