@@ -72,6 +72,10 @@ class FormStatsByQuestionAdapter(
         val item = filterList[position]
 
         holder.tvFullName.text = item.FULLNAME
+        holder.rv.visibility = View.GONE
+        holder.rlPhoto.visibility = View.GONE
+        holder.tvAnswer.text = ""
+        holder.tvAnswer2.text = ""
 
         if (item.ANSWERS.isNotEmpty()) {
 
@@ -148,16 +152,16 @@ class FormStatsByQuestionAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
 
-                val charString = constraint.toString()
+                val charString = constraint.toString().lowercase(Locale.ROOT)
                 // An empty query or "-1" restores the full unfiltered list.
-                filterList = if (charString.isEmpty() || charString == "-1") {
+                val filtered = if (charString.isEmpty() || charString == "-1") {
                     list
                 } else {
                     val filteredList: MutableList<FormStatsByQuestion> = ArrayList()
                     for (row in list) {
                         val filterrd = row.FULLNAME.lowercase(Locale.ROOT)
-                        // Only the row name is lowercased; the query is compared as typed, so an
-                        // uppercase query matches nothing.
+                        // Both the row name and the query are lowercased, so matching ignores
+                        // case.
                         if (filterrd.contains(charString)) {
                             filteredList.add(row)
                         }
@@ -166,7 +170,7 @@ class FormStatsByQuestionAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = filterList
+                filterResults.values = filtered
                 return filterResults
             }
 
