@@ -344,12 +344,12 @@ class FormStatsItemAdapter(
                 entries.add(Entry(0f, 0f))
                 labels.add(" ")
                 var x = 0f
-                // The leading padding point occupies x = 0, so option n is plotted at x = n + 1.
+                // The leading padding point occupies x = 0, so each plotted option takes the next label slot.
                 // This keeps each entry's x equal to its index in labels for
                 // IndexAxisValueFormatter.
                 options.forEachIndexed { index, option ->
                     val y = option.STATS_AVERAGE.safeDouble(0.0).roundToInt()
-                    x = (index + 1).toFloat()
+                    x = labels.size.toFloat()
                     // For date-of-birth questions the option title is a date, and the axis label
                     // becomes an age instead of the raw date.
                     if (list.QUESTION_TYPE == 11 && list.SECTION_DATE_OF_BIRTH == 1) {
@@ -367,8 +367,8 @@ class FormStatsItemAdapter(
                             val label =
                                 String.format(itemView.context.resources.getString(R.string.count_age), age.toString())
                             // Only the first option for each age is plotted. Later options with
-                            // the same age add nothing. x still advances for them, so points can
-                            // then fall beyond the labels list.
+                            // the same age add nothing. x follows the labels list, so points stay
+                            // under their own labels.
                             if (!labels.contains(label)) {
                                 entries.add(Entry(x, y.toFloat()))
                                 labels.add(label)
@@ -381,7 +381,7 @@ class FormStatsItemAdapter(
                 }
                 // The closing padding point sits one step past the last option. With 3 options the
                 // points are at x = 0, 1, 2, 3, 4, with five labels including the two blanks.
-                entries.add(Entry(x + 1, 0f))
+                entries.add(Entry(labels.size.toFloat(), 0f))
                 labels.add(" ")
                 entryList.add(entries)
 
@@ -549,7 +549,7 @@ class FormStatsItemAdapter(
                     var i = 0f
                     list.TIME_RANGE?.forEachIndexed { index, time ->
                         i = index.toFloat()
-                        val y = time.STATS_AVERAGE.safeFloat(0F)
+                        val y = time.STATS_AVERAGE2.safeFloat(0F)
                         entries.add(Entry(i, y))
                     }
                 }
