@@ -45,6 +45,7 @@ class FormStatsUserAdapter(
         // Only the last row checks wishes, and it reads them from list[0] rather than from its own
         // item.
         val item = list[position]
+        holder.tvQuestion.visible()
         // The last row shows the wishes header when the first item carries wishes
         if (position == list.size - 1) {
             val wishes = list[0].WISHES
@@ -54,8 +55,7 @@ class FormStatsUserAdapter(
                 holder.tvQuestion.text = item.QUESTION
             }else{
                 holder.tvQuestionNo.text = fragment.context!!.resources.getString(R.string.oneri_ve_sikayetler)
-                // Rows are recycled, so once this is hidden it stays hidden on later binds unless
-                // other code makes it visible again.
+                // It is made visible again at the start of each bind.
                 holder.tvQuestion.gone()
             }
         } else {
@@ -64,6 +64,10 @@ class FormStatsUserAdapter(
         }
 
         var tvComment = ""
+        holder.tvComment.text = ""
+        holder.tvComment.visible()
+        holder.ratingBarStar.gone()
+        holder.ratingBarHeart.gone()
 
         // Only types 4, 5 and 11 fill tvComment; every other type hides it.
         when (item.QUESTION_TYPE) {
@@ -80,9 +84,9 @@ class FormStatsUserAdapter(
                         tvComment
                     )
                 holder.ratingBarStar.visible()
-                // toFloat throws if TITLE is not numeric, including the empty string left by an
-                // empty OPTIONS list.
-                holder.ratingBarStar.rating = tvComment.toFloat()
+                // A TITLE that is not numeric, including the empty string left by an empty
+                // OPTIONS list, shows as a zero rating.
+                holder.ratingBarStar.rating = tvComment.toFloatOrNull() ?: 0f
             }
             5 -> {
                 for (options in item.OPTIONS!!) {
@@ -94,7 +98,7 @@ class FormStatsUserAdapter(
                         tvComment
                     )
                 holder.ratingBarHeart.visible()
-                holder.ratingBarHeart.rating = tvComment.toFloat()
+                holder.ratingBarHeart.rating = tvComment.toFloatOrNull() ?: 0f
             }
             11 -> {
                 for (options in item.OPTIONS!!) {
