@@ -174,10 +174,14 @@ class FormStatsUserItemAdapter(
                 list.MULTI_ENTRY?.size ?: 0
             }
 
+            7, 8 -> list.TEXT_OPTIONS?.size?.coerceAtMost(1) ?: 1
+            9, 10, 11, 13 -> list.OPTIONS?.size?.coerceAtMost(1) ?: 1
+            12 -> list.DATE_RANGE?.size?.coerceAtMost(1) ?: 1
+            14 -> list.TIME_RANGE?.size?.coerceAtMost(1) ?: 1
+
             else -> {
                 // Every other type shows exactly one row, so its bind always receives position 0.
-                // For types 7 to 14 that means reading index 0 of their list, which throws
-                // IndexOutOfBoundsException if that list is non-null but empty.
+                // Types 7 to 14 show no row when their list is non-null but empty.
                 1
             }
         }
