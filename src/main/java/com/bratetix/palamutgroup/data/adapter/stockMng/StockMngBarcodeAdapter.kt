@@ -80,7 +80,9 @@ class StockMngBarcodeAdapter(
                 // Position is read at click time rather than bind time, so it follows moves and
                 // removals since the row was bound.
                 val position = bindingAdapterPosition
-                onItemClickedDelete.invoke(position)
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickedDelete.invoke(position)
+                }
 
             }
         }
