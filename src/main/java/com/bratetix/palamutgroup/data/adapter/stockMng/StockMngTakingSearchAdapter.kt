@@ -38,11 +38,13 @@ class StockMngTakingSearchAdapter(
             holder.tvProductName.text = MALAD
             holder.tvProductCode.text = MALKOD
             holder.tvProductType.text = BIRIM
-            // The barcode view is only made visible here and never hidden again, so a recycled
-            // holder can keep showing an earlier row's barcode when this row has none.
+            // The barcode view is shown only for rows that have a barcode and hidden otherwise.
             if (!BARKOD.isNullOrEmpty()) {
                 holder.tvBarcode.visible()
                 holder.tvBarcode.text = BARKOD
+            } else {
+                holder.tvBarcode.visibility = View.GONE
+                holder.tvBarcode.text = null
             }
         }
     }
