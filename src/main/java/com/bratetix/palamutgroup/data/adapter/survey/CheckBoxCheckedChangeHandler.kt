@@ -40,12 +40,16 @@ class CheckBoxCheckedChangeHandler(
             holder.tvOption.setTypeface(Typeface.DEFAULT)
 
             if (adapter.mSelectedMultiOption.isNotEmpty()) {
+                val isOtherRow = adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.fragment.context!!.resources.getString(
+                    R.string.diger
+                )
+                val rowId = if (isOtherRow) 0 else adapter.list[holder.bindingAdapterPosition].ID
                 val it = adapter.mSelectedMultiOption.iterator()
                 while (it.hasNext()) {
                     val optionId = it.next()
-                    // Only the ID at this row is removed; the "other" entry 0 is dropped here only
-                    // when that row's ID is itself 0.
-                    if (optionId == adapter.list[holder.bindingAdapterPosition].ID) {
+                    // Only the ID at this row is removed; for the "other" row that is the
+                    // entry 0.
+                    if (optionId == rowId) {
                         // Removing the "other" choice also clears its free-text entry before the
                         // ID leaves the list.
                         if (optionId == 0)
