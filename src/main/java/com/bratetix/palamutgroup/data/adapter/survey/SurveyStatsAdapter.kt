@@ -56,6 +56,7 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
         // The last row's heading is chosen by the first item's WISHES, not this row's. When it is
         // non-empty, the last row is titled as the suggestions section and its question text is
         // hidden.
+        holder.tvQuestion.visible()
         if (position == list.size - 1) {
             if (list[0].WISHES.isNullOrEmpty()) {
                 holder.tvQuestionNo.text = holder.itemView.context.resources.getString(R.string.count_question2).format(position + 1)
@@ -72,6 +73,11 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
         // QUESTION_TYPE selects how the summary sentence in tvComment is built. Types -1, 7 and 8
         // show no summary and use the expandable list instead. Any type not listed hides
         // tvComment.
+        holder.ratingBarStar.gone()
+        holder.ratingBarHeart.gone()
+        holder.tvComment.text = ""
+        holder.tvComment.visible()
+        holder.rv.visible()
         when (model.QUESTION_TYPE) {
             -1, 7, 8 -> {
                 // For these types the list starts collapsed and the arrow becomes the only way to
@@ -137,7 +143,7 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
                     }
                     // This turns the weighted sum into the mean star value. It feeds both the text
                     // and the rating bar.
-                    avg /= totalCount
+                    if (totalCount > 0) avg /= totalCount
 
                     // decimalFormat(1) is expected to produce a comma as the decimal separator, so
                     // the check below splits on ",".
@@ -172,7 +178,7 @@ class SurveyStatsAdapter(private val list: List<SurveyStats>, private val onItem
                         avg += item.TITLE.safeDouble(0.0) * item.STAR_COUNT
                         totalCount += item.STAR_COUNT
                     }
-                    avg /= totalCount
+                    if (totalCount > 0) avg /= totalCount
 
                     // As in type 4, this is one decimal with a comma separator. A zero fraction is
                     // dropped below.
