@@ -163,12 +163,10 @@ class SurveyStatsItemAdapter(
 
                 var count = 0f
 
-                // count is set before any skip below, so a skipped option still uses up its x
-                // slot. With three options where the second is skipped, entries land at x = 1 and
-                // 3 while labels sit at indexes 1 and 2, so labels and points no longer match past
-                // a skip.
+                // count is the next free label index, so a skipped option does not use up an x
+                // slot and every plotted point keeps the label at its own index.
                 it.forEachIndexed { indexOptions, options ->
-                    count = (indexOptions + 1).toFloat()
+                    count = optionNameList.size.toFloat()
                     val optionName = options.TITLE
                     val percentage =
                         options.STATS_AVERAGE.safeDouble(0.0).roundToInt()
@@ -197,7 +195,7 @@ class SurveyStatsItemAdapter(
                     }
                 }
                 // Trailing padding point one step after the last option, also labelled " ".
-                optionsList.add(Entry(count + 1, 0f))
+                optionsList.add(Entry(optionNameList.size.toFloat(), 0f))
                 optionNameList.add(" ")
                 allEntryList.add(optionsList)
 
@@ -350,7 +348,7 @@ class SurveyStatsItemAdapter(
                     lineNameList.add(context.resources.getString(R.string.son_saat))
                     list.TIME_RANGE?.let {
                         it.forEachIndexed { indexOptions, options ->
-                            val percentage = options.STATS_AVERAGE.safeFloat(0f)
+                            val percentage = options.STATS_AVERAGE2.safeFloat(0f)
                             optionsList2.add(Entry(indexOptions.toFloat(), percentage))
                         }
                     }
