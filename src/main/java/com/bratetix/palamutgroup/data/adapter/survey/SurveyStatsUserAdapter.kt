@@ -39,6 +39,11 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
 
     override fun onBindViewHolder(holder: SurveyStatsUserAdapter.MyViewHolder, position: Int) {
         val surveyStat = list[position]
+        holder.tvQuestion.visible()
+        holder.ratingBarStar.gone()
+        holder.ratingBarHeart.gone()
+        holder.tvComment.visible()
+        holder.tvComment.text = ""
         // The wishes check reads list[0], not the bound item, so every row's labelling depends on
         // the first element; an empty list never reaches here because getItemCount is zero.
         if (position == list.size - 1) {
@@ -48,8 +53,8 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
                 holder.tvQuestion.text = surveyStat.QUESTION
             } else {
                 holder.tvQuestionNo.text = holder.itemView.context.resources.getString(R.string.oneri_ve_sikayetler)
-                // Views hidden with gone() here and below are never made visible again in this
-                // method, so a recycled holder can stay hidden for a later row.
+                // Views hidden with gone() here and below are made visible again at the start
+                // of each bind, so a recycled holder does not stay hidden for a later row.
                 holder.tvQuestion.gone()
             }
         } else {
@@ -61,14 +66,13 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
             // star rating
             4 -> {
                 // Only the last option's TITLE is kept; with no options rate stays empty and
-                // toFloat() throws NumberFormatException. OPTIONS being null throws at the !!
-                // before that.
+                // the rating is set to zero. OPTIONS being null throws at the !!.
                 for (option in surveyStat.OPTIONS!!) {
                     rate = option.TITLE
                 }
                 holder.tvComment.text = String.format(holder.itemView.context.resources.getString(R.string.participation_info_7), rate)
                 holder.ratingBarStar.visible()
-                holder.ratingBarStar.rating = rate.toFloat()
+                holder.ratingBarStar.rating = rate.toFloatOrNull() ?: 0f
             }
             // heart rating
             5 -> {
@@ -77,7 +81,7 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
                 }
                 holder.tvComment.text = String.format(holder.itemView.context.resources.getString(R.string.participation_info_8), rate)
                 holder.ratingBarHeart.visible()
-                holder.ratingBarHeart.rating = rate.toFloat()
+                holder.ratingBarHeart.rating = rate.toFloatOrNull() ?: 0f
             }
             // date answer, shown as an age when it is a date of birth
             11 -> {
@@ -86,7 +90,7 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
                 }
                 if (surveyStat.SECTION_DATE_OF_BIRTH == 1) {
                     // When the date does not parse, or the question is not a date of birth,
-                    // tvComment keeps whatever text a recycled holder last had.
+                    // tvComment stays empty.
                     dateFormat3(rate)?.let {
                         // Age is the difference of calendar years only, so someone born in
                         // December counts a year older all year; e.g. born 2000, current year
