@@ -74,7 +74,7 @@ class SurveyStatsUserItemAdapter(
             list.TEXT_OPTIONS?.let {
                 // TEXT_OPTIONS is read for short text while types 9 and 10 read OPTIONS.TITLE for
                 // numbers.
-                edtShortText.setText(it[position].TEXT)
+                it.getOrNull(position)?.let { opt -> edtShortText.setText(opt.TEXT) }
             }
         }
     }
@@ -85,7 +85,7 @@ class SurveyStatsUserItemAdapter(
 
         fun bind(position: Int) {
             list.TEXT_OPTIONS?.let {
-                edtMultiText.setText(it[position].TEXT)
+                it.getOrNull(position)?.let { opt -> edtMultiText.setText(opt.TEXT) }
             }
         }
     }
@@ -97,7 +97,7 @@ class SurveyStatsUserItemAdapter(
         fun bind(position: Int) {
             list.OPTIONS?.let {
                 // Number answers use the option's TITLE as the entered value.
-                edtNumber.setText(it[position].TITLE)
+                it.getOrNull(position)?.let { opt -> edtNumber.setText(opt.TITLE) }
             }
         }
     }
@@ -109,7 +109,7 @@ class SurveyStatsUserItemAdapter(
             list.OPTIONS?.let {
                 // The stored TITLE is passed through dateFormat2 before display, unlike the time
                 // types, which show the raw string.
-                tvDate.text = dateFormat2(it[position].TITLE)
+                it.getOrNull(position)?.let { opt -> tvDate.text = dateFormat2(opt.TITLE) }
             }
         }
     }
@@ -119,7 +119,7 @@ class SurveyStatsUserItemAdapter(
 
         fun bind(position: Int) {
             list.OPTIONS?.let {
-                tvTime.text = it[position].TITLE
+                it.getOrNull(position)?.let { opt -> tvTime.text = opt.TITLE }
             }
         }
     }
@@ -131,8 +131,10 @@ class SurveyStatsUserItemAdapter(
             list.DATE_RANGE?.let {
                 // Start and end come from the same DATE_RANGE entry, so both fields always
                 // describe one range.
-                tvStartDate.text = dateFormat2(it[position].START_DATE)
-                tvEndDate.text = dateFormat2(it[position].END_DATE)
+                it.getOrNull(position)?.let { range ->
+                    tvStartDate.text = dateFormat2(range.START_DATE)
+                    tvEndDate.text = dateFormat2(range.END_DATE)
+                }
             }
         }
     }
@@ -142,8 +144,10 @@ class SurveyStatsUserItemAdapter(
         val tvEndTime: TextView = view.findViewById(R.id.tvItemSurveyAnswerEndTime)
         fun bind(position: Int) {
             list.TIME_RANGE?.let {
-                tvStartTime.text = it[position].START_TIME
-                tvEndTime.text = it[position].END_TIME
+                it.getOrNull(position)?.let { range ->
+                    tvStartTime.text = range.START_TIME
+                    tvEndTime.text = range.END_TIME
+                }
             }
         }
     }
