@@ -224,10 +224,10 @@ class AuthsUserAddFragment :
             }
             // Index 0 of the department and position spinners is the "all" entry with code -1, so
             // leaving either spinner on it blocks saving with a warning.
-            listDepartmentNo[binding.spAllDepartments.selectedItemPosition] == -1 -> toastWarning(
+            !::listDepartmentNo.isInitialized || (listDepartmentNo.getOrNull(binding.spAllDepartments.selectedItemPosition) ?: -1) == -1 -> toastWarning(
                 requireContext().resources.getString(R.string.error_empty_department)
             )
-            listPositionCode[binding.spPositions.selectedItemPosition] == -1 -> toastWarning(
+            !::listPositionCode.isInitialized || (listPositionCode.getOrNull(binding.spPositions.selectedItemPosition) ?: -1) == -1 -> toastWarning(
                 requireContext().resources.getString(R.string.error_empty_position)
             )
             // Gender position 0 is the placeholder label, so 0 means nothing chosen; 1 and 2 are
