@@ -91,9 +91,9 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
                 val args = intentOf {
                     +("photo" to selectedPhoto)
                     +("fullname" to binding.edtFullName.text.toString())
-                    +("userPosition" to binding.spPositions.selectedItem.toString())
+                    +("userPosition" to (binding.spPositions.selectedItem?.toString() ?: ""))
                     +("userPositionCode" to selectedPosition)
-                    +("profileType" to binding.spProfileTypes.selectedItem.toString())
+                    +("profileType" to (binding.spProfileTypes.selectedItem?.toString() ?: ""))
                     +("profileTypeCode" to selectedProfile)
                     +("username" to userName)
                 }
@@ -462,6 +462,9 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
             var phoneN = ""
             val pass = binding.edtPassword.text.toString()
             val pass2 = binding.edtPassword2.text.toString()
+            if (binding.tilPass.error?.toString() == requireContext().resources.getString(R.string.sifreler_uyusmuyor)) {
+                binding.tilPass.error = if (pass.isNotEmpty() && pass.length < 6) "En az 6 karakter olmalıdır !" else null
+            }
             val smsCompulsory = if (binding.swSMS.isChecked) 1 else 0
             val activeUser = if (binding.swActive.isChecked) 1 else 0
 
@@ -502,15 +505,16 @@ class AuthsUserEditFragment : Hilt_AuthsUserEditFragment<FragmentAuthsUserEditBi
                     binding.edtEMail.requestFocus()
                 }
                 // The first entry of listDepartments is the -1 placeholder added for the "all
-                // departments" row, so picking that row blocks saving. This throws if the
-                // department list never loaded, since listDepartments is then uninitialised or
-                // empty.
-                listDepartments[binding.spAllDepartments.selectedItemPosition] == -1 -> {
+                // departments" row, so picking that row blocks saving. A department list that
+                // never loaded or came back empty also blocks saving.
+                !::listDepartments.isInitialized ||
+                    (listDepartments.getOrNull(binding.spAllDepartments.selectedItemPosition) ?: -1) == -1 -> {
                     toastWarning(requireContext().resources.getString(R.string.error_empty_department))
                 }
                 // The same rule applies to positions: index 0 holds the -1 placeholder, and the
                 // lateinit list is only set once the positions response arrives.
-                listPositions[binding.spPositions.selectedItemPosition] == -1 -> {
+                !::listPositions.isInitialized ||
+                    (listPositions.getOrNull(binding.spPositions.selectedItemPosition) ?: -1) == -1 -> {
                     toastWarning(requireContext().resources.getString(R.string.error_empty_position))
                 }
                 // Index 0 of the gender spinner is the "cinsiyet" prompt row, so 0 means no gender
