@@ -101,9 +101,10 @@ class AuthsUsersFragment :
             senderTyperEntries.add(resources.getString(R.string.tum_departmanlar))
             // The -1 entry sits at index 0, matching the all-departments label added just above,
             // so positions stay aligned with the spinner rows.
+            listDepartmentNo.clear()
             listDepartmentNo.add(-1)
-            // listDepartmentNo is never cleared, so a second emission appends after the old IDs
-            // and the spinner positions no longer match them.
+            // listDepartmentNo is cleared on each emission, so the spinner positions keep matching
+            // the IDs.
             listdepartment.map {
                 senderTyperEntries.add(it.DESCRIPTIONS)
                 listDepartmentNo.add(it.ID)
