@@ -29,6 +29,7 @@ class EInvoiceViewerFragment :
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val fragmentBinding get() = binding as FragmentEinvoicePdfBinding
     private val documentOrderNo by bundle("documentOrderNo", "")
+    private var pdfWritten = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,6 +60,7 @@ class EInvoiceViewerFragment :
         val os = FileOutputStream(filePath)
         os.write(pdfAsBytes)
         os.close()
+        pdfWritten = true
 
         // Open PDF viewer
         fragmentBinding.pdfViewer.initWithFile(filePath)
@@ -95,10 +97,10 @@ class EInvoiceViewerFragment :
             action = Intent.ACTION_SEND
         }
         val folderDirectory = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)
-        // This must name the file written in bindPDF. Sharing does nothing until that file exists.
+        // This must name the file written in bindPDF. Sharing does nothing until this screen has written that file.
         val file = File(folderDirectory!!.absolutePath, "efatura.pdf")
 
-        if (file.exists()) {
+        if (pdfWritten && file.exists()) {
             val contentUri = FileProvider.getUriForFile(
                 requireContext(), requireContext().packageName + ".provider", file
             )
