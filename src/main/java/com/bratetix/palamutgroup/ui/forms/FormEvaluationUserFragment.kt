@@ -25,6 +25,7 @@ class FormEvaluationUserFragment :
     private var surveyId: Int? = null
     private var userName = ""
     private var fullName = ""
+    private var petitionRequested = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,13 +53,14 @@ class FormEvaluationUserFragment :
             }
         }
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
+        liveDataPetition()
         binding.btnPreview.setOnClickListener {
             // An empty userName means no user has been observed yet, so a petition cannot be
             // requested.
             if (userName != "") {
                 surveyId?.let { id ->
+                    petitionRequested = true
                     viewModel.getPetition(apiUrl, id, userName)
-                    liveDataPetition()
                 }
             } else toastWarning(resources.getString(R.string.kullanici_adi_yok))
         }
@@ -66,15 +68,23 @@ class FormEvaluationUserFragment :
 
     private fun liveDataPetition() {
         viewModel.liveDataPetition.myObserve(viewLifecycleOwner, {
+            if (!petitionRequested) return@myObserve
+            petitionRequested = false
             // Only the first petition entry is used; its FULLNAME is overwritten with the name
             // taken from the evaluated user before it is handed to the PDF viewer.
             it[0].FULLNAME = fullName
             viewModel.setPetition(it[0])
             navigate(R.id.action_global_formPdfViewerFragment, Bundle())
         }, {
+            if (!petitionRequested) return@myObserve
+            petitionRequested = false
             toastError(context!!.resources.getString(R.string.dilekce_bilgileri_bulunamadi))
 
-        }) { toastError(it) }
+        }) {
+            if (!petitionRequested) return@myObserve
+            petitionRequested = false
+            toastError(it)
+        }
     }
 
 
