@@ -44,6 +44,9 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
     private var categoryId = -1
     private var mCompleteStatus = -1
 
+    // Set when the add-form button asks for the template count, so only the reply to a tap is handled
+    private var awaitingTemplateCount = false
+
     private val apiUrl by lazy {
         // The lazy value is read once on first use, so later changes to "api_url" are not seen by
         // this fragment.
@@ -64,9 +67,10 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
 
         // Survey Oluştur
         binding.btnAdd.setOnClickListener {
+            awaitingTemplateCount = true
             viewModel.getSurveyCategoryTemplateCount(apiUrl)
-            liveDataSurveyCountCategoryTemplate()
         }
+        liveDataSurveyCountCategoryTemplate()
 
         val ss = arrayOf(getString(R.string.form_tamamlama_durumu),getString(R.string.baslanmayanlar),getString(R.string.devam_edenler),getString(R.string.tamamlananlar))
         // This local list holds only the status labels and shadows the survey list field inside
@@ -174,16 +178,25 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
         viewModel.liveDataSurveyCountCategoryTemplate.myObserve(viewLifecycleOwner, {
             // Only the first row's CATEGORY_COUNT is checked; creating a form needs at least one
             // category, otherwise a warning is shown instead of the dialog.
-            if (it[0].CATEGORY_COUNT > 0){
-                showDialogCreateSurvey()
-            }else{
-                toastInfo(getString(R.string.warning_form_4))
+            if (awaitingTemplateCount) {
+                awaitingTemplateCount = false
+                if (it[0].CATEGORY_COUNT > 0){
+                    showDialogCreateSurvey()
+                }else{
+                    toastInfo(getString(R.string.warning_form_4))
+                }
             }
         }, {
             // An empty result gets the same warning as a zero count.
-            toastInfo(getString(R.string.warning_form_4))
+            if (awaitingTemplateCount) {
+                awaitingTemplateCount = false
+                toastInfo(getString(R.string.warning_form_4))
+            }
         }, {
-            toastError(it)
+            if (awaitingTemplateCount) {
+                awaitingTemplateCount = false
+                toastError(it)
+            }
         })
     }
 
