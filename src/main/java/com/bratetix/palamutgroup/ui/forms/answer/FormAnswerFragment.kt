@@ -176,9 +176,10 @@ class FormAnswerFragment :
         binding.tvQuestion.text = question.QUESTION
         binding.tvQuestionComment.text = question.QUESTION_COMMENT
         if (question.QUESTION_TYPE == 15)
-            // Type 15 hides the question image. Nothing in this method shows it again for later
-            // questions.
+            // Type 15 hides the question image. Other question types show it again.
             binding.rivQuestion.gone()
+        else
+            binding.rivQuestion.visible()
 
         val options = question.OPTIONS
         // For types 0, 2 and 6 with OTHER_OPTION set, a copy of the first option is appended as
@@ -588,6 +589,7 @@ class FormAnswerFragment :
                 // The times are expected as "HH:mm", and index [1] throws if there is no ':' in
                 // them. The hour parts are compared first, then the minutes only when the hours
                 // are equal. The comparison is done on the text, not on numbers.
+                if (mAdapter.mSelectedStartTime.isNullOrBlank() || mAdapter.mSelectedEndTime.isNullOrBlank()) return true
                 val startHour = mAdapter.mSelectedStartTime.split(":")[0].trim()
                 val startMinute = mAdapter.mSelectedStartTime.split(":")[1].trim()
                 val endHour = mAdapter.mSelectedEndTime.split(":")[0].trim()
