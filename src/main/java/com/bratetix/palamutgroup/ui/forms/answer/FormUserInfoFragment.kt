@@ -245,6 +245,10 @@ class FormUserInfoFragment :
                     email.isEmpty() -> {
                         binding.edtEMail.error = "Boş geçilemez !"
                     }
+                    email.isEmail().not() -> {
+                        binding.edtEMail.error =
+                            context!!.resources.getString(R.string.invalid_email)
+                    }
                     province.isEmpty() -> {
                         toastWarning(
                             context!!.resources.getString(
