@@ -59,9 +59,12 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
      */
     private var categoryId = -1
     private var formPetition: FormPetition? = null
+    private var pendingPost = false
+    private var pendingPut = false
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations == true) return
         viewModel.setSurveyId(-1)
         viewModel.setSurveyName("")
         viewModel.setWish(0)
@@ -87,7 +90,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
         listQuestion = arrayListOf()
         binding.apply {
             bottomNavbarCreateForm.setupWithNavController(navController)
-            observers()
+            observers(savedInstanceState == null)
             // Leaving the settings tab goes through its explicit navigation actions
             navController.addOnDestinationChangedListener { _, destination, _ ->
                 when (destination.id) {
@@ -120,21 +123,34 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
     }
 
     /**
-     * This observer is attached inside save() on every save. The shared view model outlives the
-     * view, so it keeps the last posted result, and a fresh observer may receive it at once.
+     * This observer is attached once per view in observers(). The shared view model outlives the
+     * view, so it keeps the last posted result, and a fresh observer may receive it at once; a
+     * result is only acted on while a post is pending.
      */
     private fun liveDataPostSurvey() = viewModel.liveDataPostSurvey.myObserve(viewLifecycleOwner, {
-        toastSuccess(it)
-        navigate(R.id.action_global_formSavedFragment)
+        if (pendingPost) {
+            pendingPost = false
+            toastSuccess(it)
+            navigate(R.id.action_global_formSavedFragment)
+        }
     }, error = {
-        toastError(it)
+        if (pendingPost) {
+            pendingPost = false
+            toastError(it)
+        }
     })
 
     private fun liveDataPutSurvey() = viewModel.liveDataPutSurvey.myObserve(viewLifecycleOwner, {
-        toastSuccess(it)
-        navigate(R.id.action_global_formSavedFragment)
+        if (pendingPut) {
+            pendingPut = false
+            toastSuccess(it)
+            navigate(R.id.action_global_formSavedFragment)
+        }
     }, error = {
-        toastError(it)
+        if (pendingPut) {
+            pendingPut = false
+            toastError(it)
+        }
     })
 
     private fun liveDataSurvey() = viewModel.liveDataSurvey.myObserve(viewLifecycleOwner, {
@@ -223,7 +239,7 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
         toastError(it)
     })
 
-    private fun observers() {
+    private fun observers(loadSurvey: Boolean) {
         with(viewModel) {
             getSurveyId.observe(viewLifecycleOwner, {
                 surveyId = it
@@ -231,7 +247,9 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
                 // result observer is attached right after it, on the view lifecycle, so it is
                 // dropped together with the view.
                 if (it != -1) {
-                    getSurvey(apiUrl, surveyId)
+                    // After a configuration change the form already holds the user's edits, so
+                    // nothing is fetched.
+                    if (loadSurvey) getSurvey(apiUrl, surveyId)
                     liveDataSurvey()
                 }
             })
@@ -260,6 +278,8 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
             getPetition.observe(viewLifecycleOwner, {
                 if (it != null) formPetition = it
             })
+            liveDataPostSurvey()
+            liveDataPutSurvey()
             dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
         }
     }
@@ -286,8 +306,8 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
             API = apiUrl,
             PETITION = formPetition
         )
+        pendingPost = true
         viewModel.postSurvey(apiUrl, postSurvey)
-        liveDataPostSurvey()
     }
 
     private fun showDialogSaveSurvey() =
@@ -339,8 +359,8 @@ class FormCreateFragment : Hilt_FormCreateFragment<FragmentFormCreateBinding>(Fr
                 API = apiUrl,
                 PETITION = formPetition
             )
+            pendingPut = true
             viewModel.putSurvey(apiUrl, postSurvey)
-            liveDataPutSurvey()
         }, buttonPositiveText = requireContext().resources.getString(R.string.guncelle)
     )
 }
