@@ -131,6 +131,18 @@ class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHes
         )
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (userName.isNotEmpty() && passWord.isNotEmpty()) {
+            binding.barcodeView.resume()
+        }
+    }
+
+    override fun onPause() {
+        binding.barcodeView.pause()
+        super.onPause()
+    }
+
     /**
      * Scan callback, also used for the continuous decode started in initBarcode. It does nothing
      * until the settings observer has filled both credentials. Scanning pauses before the lookup,
@@ -350,22 +362,23 @@ class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHes
                     binding.barcodeView.resume()
                 }
 
-                // The record is posted every time the dialog view is converted, even when an
-                // unknown status has already dismissed it. hesCode holds the last searched or
-                // scanned value.
-                viewModel.postData(
-                    HesCodePost(
-                        apiUrl,
-                        hesCode,
-                        data.masked_identity_number!!,
-                        data.masked_firstname,
-                        data.masked_lastname,
-                        risk,
-                        asiDurumu,
-                        hastalik,
-                        data.last_negative_test_date
+                // The record is posted only for a known status. hesCode holds the last searched
+                // or scanned value.
+                if (data.current_health_status == "RISKLESS" || data.current_health_status == "RISKY") {
+                    viewModel.postData(
+                        HesCodePost(
+                            apiUrl,
+                            hesCode,
+                            data.masked_identity_number!!,
+                            data.masked_firstname,
+                            data.masked_lastname,
+                            risk,
+                            asiDurumu,
+                            hastalik,
+                            data.last_negative_test_date
+                        )
                     )
-                )
+                }
             }
         })
     }
