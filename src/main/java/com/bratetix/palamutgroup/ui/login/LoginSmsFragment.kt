@@ -46,7 +46,9 @@ class LoginSmsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        sendVerificationCode()
+        val savedCode = savedInstanceState?.getString("code")
+        if (savedCode != null) code = savedCode
+        else if (!::code.isInitialized) sendVerificationCode()
         startCountDownTimer()
         smsRetriever()
 
@@ -71,6 +73,16 @@ class LoginSmsFragment :
             startCountDownTimer()
             sendVerificationCode()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::code.isInitialized) outState.putString("code", code)
+    }
+
+    override fun onDestroyView() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDestroyView()
     }
 
     private fun hmsTimeFormatter(milliSeconds: Long): String {
