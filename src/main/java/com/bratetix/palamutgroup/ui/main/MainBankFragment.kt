@@ -41,12 +41,14 @@ class MainBankFragment :
      */
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     lateinit var idlist: ArrayList<Int>
+    private var deletePending = false
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getMainInvoiceCompanies(apiUrl)
         liveDataInvoiceCompany()
+        liveDataDeleteBank()
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
         binding.rv.itemClick { _, position ->
             share(position)
@@ -57,8 +59,8 @@ class MainBankFragment :
                 // then; a spinner change while the dialog is open would shift which ID is deleted.
                 showDeleteDialog(confirm = {
                     val id = idlist[position]
+                    deletePending = true
                     viewModel.deleteMainBank(apiUrl, id)
-                    liveDataDeleteBank()
                 })
             }
         }
@@ -110,8 +112,9 @@ class MainBankFragment :
             val builder = StringBuilder()
             listBank.forEach {
                 // The selected company code is looked up once per bank rather than once per share;
-                // it is the same for every iteration.
-                val integer = listCompanyCode[binding.spBank.selectedItemPosition]
+                // it is the same for every iteration. With no companies there is no selected code
+                // and no bank matches.
+                val integer = listCompanyCode.getOrNull(binding.spBank.selectedItemPosition)
                 if (integer == it.FIRMAKOD) {
                     builder
                         .append(it.UNVAN).append("\n")
@@ -151,9 +154,9 @@ class MainBankFragment :
             idlist = arrayListOf()
             listBank.forEach {
                 // Runs before the spinner is guaranteed to hold a selection; when the company
-                // fetch is empty or failed, listCompanyCode is empty and this index throws, so the
-                // bank list depends on at least one company being loaded.
-                if (it.FIRMAKOD.toInt() == listCompanyCode[binding.spBank.selectedItemPosition]) {
+                // fetch is empty or failed, listCompanyCode is empty, there is no selected code
+                // and no bank matches.
+                if (it.FIRMAKOD.toInt() == listCompanyCode.getOrNull(binding.spBank.selectedItemPosition)) {
                     list.add(it)
                     idlist.add(it.ID)
                 }
@@ -182,15 +185,18 @@ class MainBankFragment :
 
     fun liveDataDeleteBank() {
         viewModel.liveDataDeleteBank.myObserve(viewLifecycleOwner, { message ->
-            toastSuccess(message)
-            // After a successful delete the whole bank list is fetched again rather than removing
-            // the row locally, so idlist and the adapter are rebuilt from the server's data.
-            viewModel.getMainBank(apiUrl)
-            // Each call registers the observer again on the same viewLifecycleOwner, so repeated
-            // deletes add more observers of liveDataBank.
-            liveDataBank()
+            if (deletePending) {
+                deletePending = false
+                toastSuccess(message)
+                // After a successful delete the whole bank list is fetched again rather than removing
+                // the row locally, so idlist and the adapter are rebuilt from the server's data.
+                viewModel.getMainBank(apiUrl)
+            }
         }) { message ->
-            toastError(message)
+            if (deletePending) {
+                deletePending = false
+                toastError(message)
+            }
         }
     }
 
