@@ -89,9 +89,8 @@ class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoic
                 // The save request starts before the result observer is attached, so the outcome
                 // reaches that observer once it is registered.
                 viewModel.saveMainInvoice(apiUrl, info)
-                // Runs after each save, so a later tap on Save registers one more observer on the
-                // same LiveData.
-                liveDataSaveInvoice()
+                // Registers the result observer only once per view, so a later tap on Save reuses it.
+                if (!viewModel.liveDataSaveInvoice.hasObservers()) liveDataSaveInvoice()
             }
         }
     }
