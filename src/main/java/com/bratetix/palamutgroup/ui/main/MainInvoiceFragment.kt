@@ -35,18 +35,20 @@ class MainInvoiceFragment :
     private val viewModel: MainViewModel by viewModels()
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private var listInvoice: List<MainInvoiceInfo> = arrayListOf()
+    private var deletePending = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
         viewModel.getMainInvoice(apiUrl)
         liveDataInvoice()
+        liveDataDeleteInvoice()
 
         binding.rv.itemLongClick { _, position ->
             if (listInvoice.isNotEmpty()) {
                 showDeleteDialog(confirm = {
+                    deletePending = true
                     viewModel.deleteMainInvoice(apiUrl, listInvoice[position].ID)
-                    liveDataDeleteInvoice()
                 })
             }
         }
@@ -94,10 +96,16 @@ class MainInvoiceFragment :
 
     private fun liveDataDeleteInvoice() {
         viewModel.liveDataDeleteInvoice.myObserve(viewLifecycleOwner, { message ->
-            toastSuccess(message)
-            viewModel.getMainInvoice(apiUrl)
+            if (deletePending) {
+                deletePending = false
+                toastSuccess(message)
+                viewModel.getMainInvoice(apiUrl)
+            }
         }) { message ->
-            toastError(message)
+            if (deletePending) {
+                deletePending = false
+                toastError(message)
+            }
         }
     }
 }
