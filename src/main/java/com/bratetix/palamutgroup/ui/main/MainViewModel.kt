@@ -212,7 +212,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
             val response = api.putMainSortApps(data)
             response.postData(dataLoading, "Başarıyla Güncellendi !") { liveDataUpdateAppOrder.value = it }
         }
-        return liveDataUpdateGroup
+        return liveDataUpdateAppOrder
     }
 
     fun putVersion(data: MainVersion): LiveData<NetworkResult<String>>{
