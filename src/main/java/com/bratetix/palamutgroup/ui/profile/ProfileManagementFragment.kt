@@ -112,8 +112,7 @@ class ProfileManagementFragment :
                     }
 
                     // Each card is fetched only when its section was switched on in findSection;
-                    // the observer is registered again on every selection, alongside the new
-                    // request.
+                    // each selection replaces the card's observer, alongside the new request.
                     if (cardDailyRevenue) {
                         viewModel.getProfileDailyRevenue(
                             apiUrl,
@@ -232,6 +231,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataCards1() {
+        viewModel.liveDataCards1.removeObservers(viewLifecycleOwner)
         viewModel.liveDataCards1.myObserve(
             viewLifecycleOwner,
             {
@@ -254,6 +254,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataCards2() {
+        viewModel.liveDataCards2.removeObservers(viewLifecycleOwner)
         viewModel.liveDataCards2.myObserve(
             viewLifecycleOwner,
             {
@@ -272,6 +273,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataCards3() {
+        viewModel.liveDataCards3.removeObservers(viewLifecycleOwner)
         viewModel.liveDataCards3.myObserve(
             viewLifecycleOwner,
             {
@@ -290,6 +292,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataCards4() {
+        viewModel.liveDataCards4.removeObservers(viewLifecycleOwner)
         viewModel.liveDataCards4.myObserve(
             viewLifecycleOwner,
             {
@@ -308,6 +311,7 @@ class ProfileManagementFragment :
     }
 
     private fun liveDataDailyRevenue() {
+        viewModel.liveDataDailyRevenue.removeObservers(viewLifecycleOwner)
         viewModel.liveDataDailyRevenue.myObserve(
             viewLifecycleOwner,
             {
@@ -455,11 +459,11 @@ class ProfileManagementFragment :
         }
 
         /**
-         * Hands back the instance already held in listFragments, so the list must keep a fragment
-         * per page in display order for as long as this adapter is attached.
+         * Builds a new instance of the page class held in listFragments, so the list must keep a
+         * fragment per page in display order for as long as this adapter is attached.
          */
         override fun createFragment(position: Int): Fragment {
-            return listFragments[position]
+            return listFragments[position].javaClass.getDeclaredConstructor().newInstance()
         }
     }
 
