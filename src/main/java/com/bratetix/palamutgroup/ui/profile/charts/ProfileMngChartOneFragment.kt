@@ -257,7 +257,7 @@ class ProfileMngChartOneFragment :
             ArrayList<List<Entry>>() // creating set for second dataset
         val lineDataSets: MutableList<ILineDataSet> = ArrayList()
         inputData.forEachIndexed { index, it ->
-            val value = it.VALUE2.orEmpty().replaceComma(",")
+            val value = it.VALUE2.orEmpty().useIfEmpty("0").replaceComma(",")
             yValues.add(Entry(index.toFloat(), value.toFloat()))
         }
         yAxisValues.add(yValues)
@@ -425,8 +425,8 @@ class ProfileMngChartOneFragment :
                             selectedMonth + 1,
                             selectedYear
                         )
-                        // Each successful request registers one more observer on the same LiveData
-                        // with the same lifecycle owner.
+                        // Each request replaces the previous observer on the same LiveData with
+                        // the same lifecycle owner.
                         liveDataTargetTurnover()
                     }
                 }
@@ -465,6 +465,7 @@ class ProfileMngChartOneFragment :
     private fun liveDataTargetTurnover() {
         // Every outcome resets listData, so the details button always sends the data of the last
         // response, or an empty list after an error or empty result.
+        viewModel.liveDataTargetTurnover.removeObservers(viewLifecycleOwner)
         viewModel.liveDataTargetTurnover.myObserve(viewLifecycleOwner,
             success = { result ->
                 listData = ArrayList()
