@@ -524,8 +524,9 @@ class ProfileMngChartThreeFragment :
     }
 
     private fun liveDataProfileTurnoverCash() {
-        // Each call adds another observer to the same activity-scoped LiveData. After several date
-        // or mode changes, one emission runs bindData once per registered observer.
+        // Each call replaces this view's observer on the same activity-scoped LiveData, so one
+        // emission runs bindData once.
+        viewModel.liveDataProfileTurnoverCash.removeObservers(viewLifecycleOwner)
         viewModel.liveDataProfileTurnoverCash.myObserve(viewLifecycleOwner, {
             // The first lambda handles success, the second an empty or no-data result, and the
             // third an error. All three reset listData so the Details button never shows stale
