@@ -287,7 +287,7 @@ class ProfileMngChartTwoFragment :
         // position with the bar for the same item; the two loops must walk the list in the same
         // order.
         list.forEachIndexed { index, profileTitle ->
-            val value = (profileTitle.VALUE2 ?: "").replaceComma(",")
+            val value = (profileTitle.VALUE2 ?: "").useIfEmpty("0").replaceComma(",")
             ent.add(Entry(ix.toFloat(), value.toFloat()))
 
             ix++
@@ -531,9 +531,8 @@ class ProfileMngChartTwoFragment :
                             selectedMonth + 1,
                             selectedYear
                         )
-                        // This registers another observer on every getData() call. Each later
-                        // emission then runs bindData or clearData once for every registered
-                        // observer.
+                        // Each request replaces the previous observer on the same LiveData, so one
+                        // emission binds once.
                         liveDataTargetCash()
                     }
 
@@ -576,6 +575,7 @@ class ProfileMngChartTwoFragment :
     }
 
     private fun liveDataTargetCash() {
+        viewModel.liveDataTargetCash.removeObservers(viewLifecycleOwner)
         viewModel.liveDataTargetCash.myObserve(viewLifecycleOwner, {
             listData = arrayListOf()
             // The emitted list is cast, not copied, to ArrayList, so the details screen later
