@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
@@ -62,6 +63,8 @@ class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<Fragm
     private lateinit var calendar: Calendar
 
     private lateinit var listData: ArrayList<ProfileTitle>
+
+    private var salesCashOwner: LifecycleOwner? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -414,6 +417,8 @@ class ProfileSalesChartThreeFragment : Hilt_ProfileSalesChartThreeFragment<Fragm
 
 
     private fun liveDataSalesCash() {
+        if (salesCashOwner === viewLifecycleOwner) return
+        salesCashOwner = viewLifecycleOwner
         // The three callbacks handle a list result, an empty result and an error, in that order.
         // Only the error case shows a toast.
         viewModel.liveDataSalesCash.myObserve(viewLifecycleOwner, {
