@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LifecycleOwner
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileTitle
 import com.bratetix.palamutgroup.databinding.DialogProfileDatePickerTwoBinding
@@ -58,6 +59,7 @@ class ProfileSalesChartTwoFragment :
 
     private var listData: ArrayList<ProfileTitle>? = null
     private var representativeCode = ""
+    private var salesTurnoverOwner: LifecycleOwner? = null
 
     /**
      * -1 marks "not chosen"; getData checks for it before it sends a request that needs a month or
@@ -389,6 +391,8 @@ class ProfileSalesChartTwoFragment :
      * listData and empty the chart, and the last also shows the error text.
      */
     private fun liveDataSalesTurnover() {
+        if (salesTurnoverOwner === viewLifecycleOwner) return
+        salesTurnoverOwner = viewLifecycleOwner
         viewModel.liveDataSalesTurnover.myObserve(
             viewLifecycleOwner,
             {
