@@ -51,6 +51,7 @@ class ReportsCategoryFragment :
     private val apiUrl by lazy { prefVM.getSharedString("api_url") }
     private val profileType by lazy { prefVM.getSharedInt("profileType", 1) }
     private val userName by lazy { prefVM.getSharedString("uname") }
+    private var updatePending = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,6 +63,7 @@ class ReportsCategoryFragment :
             viewModel.getReportsGroupName(apiUrl, userName)
             liveDataReportsGroupName()
         }
+        liveDataUpdateGroup()
 
         // Only profileType 2 sees the settings button and may long-press a group to edit it.
         if (profileType == 2) {
@@ -132,16 +134,22 @@ class ReportsCategoryFragment :
     private fun liveDataUpdateGroup() {
         viewModel.liveDataUpdateGroup.myObserve(viewLifecycleOwner,
             success = {
+                if (!updatePending) return@myObserve
+                updatePending = false
                 toastSuccess(it)
                 if (userName.isNotEmpty()) {
                     // After a successful rename, the list is fetched again so the grid shows the
                     // server's current names and photos.
                     listReportsGroupName = ArrayList()
                     viewModel.getReportsGroupName(apiUrl, userName)
-                    liveDataReportsGroupName()
                 }
             },
-            error = { toastError(it) })
+            error = {
+                if (updatePending) {
+                    updatePending = false
+                    toastError(it)
+                }
+            })
     }
 
     private fun showDialogGroupName(position: Int) {
@@ -175,10 +183,10 @@ class ReportsCategoryFragment :
                             apiUrl
                         )
                         if (callCount == -1) {
+                            updatePending = true
                             viewModel.updateReportsGroup(apiUrl, group)
-                            // The result observer is registered right after the update request,
-                            // and it reloads the group list on success.
-                            liveDataUpdateGroup()
+                            // The result observer registered in onViewCreated reloads the group
+                            // list on success.
                             callCount++
                             dialog.dismiss()
                         }
