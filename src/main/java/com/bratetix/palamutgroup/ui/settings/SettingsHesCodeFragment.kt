@@ -30,6 +30,7 @@ class SettingsHesCodeFragment :
 
         viewModel.getSettingsHesCode(apiUrl)
         liveDataSettingsHesCode()
+        liveDataSaveSettingsHesCode()
         // This registers a second progress observer on the same bar; both set it from the same
         // value.
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
@@ -84,9 +85,6 @@ class SettingsHesCodeFragment :
                 apiUrl
             )
             viewModel.saveSettingHesCode(apiUrl, data = item)
-            // Each successful save adds one more observer on viewLifecycleOwner, so after N saves
-            // a single result raises N toasts.
-            liveDataSaveSettingsHesCode()
         }
     }
 
