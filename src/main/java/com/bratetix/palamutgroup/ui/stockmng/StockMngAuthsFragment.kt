@@ -50,6 +50,9 @@ class StockMngAuthsFragment : Hilt_StockMngAuthsFragment<FragmentStockMngAuthsBi
 
     private fun init() {
         getAuths()
+        liveDataAuths()
+        liveDataDeleteAuths()
+        liveDataPostAuths()
 
         viewModel.getWarehouse(apiUrl)
         liveDataWarehouses()
@@ -80,23 +83,19 @@ class StockMngAuthsFragment : Hilt_StockMngAuthsFragment<FragmentStockMngAuthsBi
         binding.btnSave.setOnClickListener {
             // Posts the current spinner selections as they stand when the button is pressed.
             viewModel.postAuths(StockAuths(apiUrl, null, selectedUser, selectedWarehouseCode, 1))
-            liveDataPostAuths()
         }
     }
 
     internal fun getAuths() {
         viewModel.getAuths(apiUrl)
-        liveDataAuths()
     }
 
     private fun liveDataAuths() {
         viewModel.liveDataAuths.myObserve(viewLifecycleOwner, {
-            // The adapter is recreated on each result; its callback deletes the given item and
-            // then reloads the list.
+            // The adapter is recreated on each result; its callback deletes the given item, and
+            // the list reloads once the delete succeeds.
             mAdapter = StockMngAuthsAdapter(it) { object_ ->
                 viewModel.deleteAuths(apiUrl, object_)
-                liveDataDeleteAuths()
-                getAuths()
             }
             with(binding.rv) {
                 val llm = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
@@ -190,7 +189,9 @@ class StockMngAuthsFragment : Hilt_StockMngAuthsFragment<FragmentStockMngAuthsBi
             toastSuccess(it)
             // After a successful save the whole screen reloads, so the list and both spinners
             // reflect the new state.
-            init()
+            getAuths()
+            viewModel.getWarehouse(apiUrl)
+            authsViewModel.getUserList(apiUrl)
         }, {
             // no impl.
         }, {
