@@ -106,13 +106,15 @@ class StockMngBarcodeChangeFragment :
     }
 
     fun save() {
-        // Both checks run before any conversion, so a blank quantity or a blank label never
-        // reaches the request.
+        // All checks run before any conversion, so a blank quantity, a blank label or a missing
+        // lookup never reaches the request.
         val stkMiktar = binding.edtAktarilacakMiktar.text.toString()
         if (stkMiktar.isBlank()) {
             toastWarning(context!!.resources.getString(R.string.aktarilacak_miktar_giriniz))
         } else if (newBarcode.isBlank()) {
             toastWarning(context!!.resources.getString(R.string.yeni_etiket_giriniz))
+        } else if (productCode.isBlank()) {
+            toastWarning(context!!.resources.getString(R.string.lutfen_bir_etiket_arayiniz))
         } else {
             val quantity = convertToDouble(stkMiktar)
             // The outgoing label is paired with 1 and the incoming one with 0, and oldBarcode
