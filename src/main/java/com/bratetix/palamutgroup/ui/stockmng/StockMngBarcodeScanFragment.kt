@@ -85,10 +85,11 @@ class StockMngBarcodeScanFragment :
 
     override fun barcodeResult(result: BarcodeResult?) {
         result?.let {
-            // In BARKODLU mode, empty, short and repeated codes are not filtered out and the
-            // camera is not paused before the server check.
+            // In BARKODLU mode, empty, short and repeated codes are not filtered out; the
+            // camera stays paused until the server check's result calls resumeBarcode.
             if (barcodeType == BARKODLU) {
                 barcode = it.text
+                binding.barcodeView.pauseAndWait()
                 checkProductCode()
             } else {
                 if (checkEmptyBarcode(it.text)) {
