@@ -59,8 +59,8 @@ class StockMngBarcodeTransferFragment :
 
     /**
      * Returns true when something is missing. Only the first missing field is warned about,
-     * checked in this order: source barcode, target barcode, amount, then the source warehouse
-     * or the warehouse chosen in the spinner.
+     * checked in this order: source barcode, target barcode, a product from a successful lookup,
+     * amount, then the source warehouse or the warehouse chosen in the spinner.
      */
     private fun checkEmpty(): Boolean {
         val transferredAmount = binding.edtTransferredAmount.text.toString()
@@ -70,6 +70,9 @@ class StockMngBarcodeTransferFragment :
             toastWarning(resources.getString(R.string.lutfen_bir_etiket_arayiniz))
             error = true
         } else if (transferredBarcode == "") {
+            toastWarning(resources.getString(R.string.lutfen_bir_etiket_arayiniz))
+            error = true
+        } else if (productCode == "") {
             toastWarning(resources.getString(R.string.lutfen_bir_etiket_arayiniz))
             error = true
         } else if (transferredAmount == "") {
@@ -105,7 +108,7 @@ class StockMngBarcodeTransferFragment :
             binding.tvBarcodeInfo.text = ""
             binding.tvAmount.text = ""
             binding.tvWarehouse.text = ""
-            warehouseCode = ""
+            warehouseCode = null
             productCode = ""
         } else {
             binding.tvTransferredProductName.text = ""
@@ -202,6 +205,7 @@ class StockMngBarcodeTransferFragment :
                     binding.spWarehouse.setSelection(index)
                 }
             } else {
+                if (searchState == 0) barcode = "" else transferredBarcode = ""
                 toastWarning(resources.getString(R.string.warning_stock_transfer_barcode_product))
             }
         }, empty = { clearBarcodeData() }, error = { clearBarcodeData(); toastError(it) })
