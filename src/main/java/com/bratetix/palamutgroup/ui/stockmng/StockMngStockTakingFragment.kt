@@ -83,6 +83,18 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
         init()
     }
 
+    override fun onPause() {
+        super.onPause()
+        binding.barcodeView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (warehouseCode != "") {
+            binding.barcodeView.resume()
+        }
+    }
+
     override fun barcodeResult(result: BarcodeResult?) {
         Log.d("barcodeApp", "Barkod Okundu: ${result?.result?.text}")
         result?.let { resultBarcode ->
