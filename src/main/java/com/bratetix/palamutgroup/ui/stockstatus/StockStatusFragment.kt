@@ -265,7 +265,8 @@ class StockStatusFragment :
                 }
                 binding.spWareHouse.setData(listWarehouseName, R.layout.spinner_item)
 
-                findWarehouse()
+                if (spSelectionPosition != -1)
+                    findWarehouse()
 
                 viewModel.selectedWareHouse = it
             },
