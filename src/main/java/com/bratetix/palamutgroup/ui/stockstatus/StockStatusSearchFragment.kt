@@ -41,12 +41,14 @@ class StockStatusSearchFragment :
     private val viewModel: StockStatusViewModel by activityViewModels()
     private var list: List<StockStatusProductInfo> = emptyList()
     private var selectedWarehouseCode: String = ""
+    private var lastQuery: String = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Starts from the code passed in the bundle until a spinner selection or a stored position
         // replaces it.
         selectedWarehouseCode = bundleWarehouseCode
+        lastQuery = query
         viewModel.getSelectedWareHouse.observe(viewLifecycleOwner) {
             it?.let {
                 listWarehouseName = ArrayList()
@@ -65,7 +67,8 @@ class StockStatusSearchFragment :
 
         viewModel.getSelectedWareHousePosition.observe(viewLifecycleOwner) {
             selectionPosition = it
-            findWarehouse(it)
+            if (it != -1)
+                findWarehouse(it)
         }
 
         viewModel.dataLoadingSearch.observeProgress(viewLifecycleOwner, binding.pgBar)
@@ -83,6 +86,7 @@ class StockStatusSearchFragment :
         }
         binding.searchView.searchListener {
             if (it.isNotEmpty()) {
+                lastQuery = it
                 viewModel.getProductInfo(apiUrl, it, selectedWarehouseCode)
                 // Each call adds another observer on the same LiveData with the same owner, so
                 // repeated searches stack callbacks.
@@ -96,10 +100,10 @@ class StockStatusSearchFragment :
                 // query before the user touches the spinner.
                 selectedWarehouseCode = listWarehouseCode[pos]
                 selectionPosition = pos
-                // Uses the query from the bundle, not the text typed in the search view, so
-                // changing the warehouse repeats only the opening search.
-                if (!TextUtils.isEmpty(query)) {
-                    viewModel.getProductInfo(apiUrl, query, selectedWarehouseCode)
+                // Uses the last searched text, starting from the query in the bundle, so
+                // changing the warehouse repeats the latest search.
+                if (!TextUtils.isEmpty(lastQuery)) {
+                    viewModel.getProductInfo(apiUrl, lastQuery, selectedWarehouseCode)
                     liveDataProductInfo()
                 }
             }
@@ -127,13 +131,13 @@ class StockStatusSearchFragment :
         },{
             // Clearing the list makes later item clicks do nothing.
             list = mutableListOf()
-            binding.cvWareHouse.gone()
-            binding.searchView.gone()
+            binding.cvWareHouse.visibility = View.VISIBLE
+            binding.searchView.visibility = View.VISIBLE
             binding.rv.emptySearch(binding.emptyView, requireActivity())
         },{
             list = mutableListOf()
-            binding.cvWareHouse.gone()
-            binding.searchView.gone()
+            binding.cvWareHouse.visibility = View.VISIBLE
+            binding.searchView.visibility = View.VISIBLE
             binding.rv.emptyError(binding.emptyView, requireActivity())
             toastError(it)
         })
