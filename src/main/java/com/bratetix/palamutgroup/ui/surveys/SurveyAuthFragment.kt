@@ -52,6 +52,8 @@ class SurveyAuthFragment : Hilt_SurveyAuthFragment<FragmentSurveyAuthsBinding>(F
         viewModelAuth.getDepartments(apiUrl)
         liveDataDepartments()
 
+        liveDataSurveyAuths()
+
         binding.run {
             spPolls.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -73,9 +75,8 @@ class SurveyAuthFragment : Hilt_SurveyAuthFragment<FragmentSurveyAuthsBinding>(F
                             surveyId
                         )
 
-                        // The observer is registered again on every selection, so repeated picks
-                        // add more observers to the same LiveData.
-                        liveDataSurveyAuths()
+                        // The previous list is cleared until the new auths arrive.
+                        rv.adapter = null
                     } else {
                         rv.adapter = null
                         toastWarning(context!!.resources.getString(R.string.bir_anket_seciniz))
@@ -106,7 +107,7 @@ class SurveyAuthFragment : Hilt_SurveyAuthFragment<FragmentSurveyAuthsBinding>(F
                             surveyId
                         )
 
-                        liveDataSurveyAuths()
+                        rv.adapter = null
                     } else {
                         rv.adapter = null
                         toastWarning(context!!.resources.getString(R.string.bir_anket_seciniz))
