@@ -114,7 +114,7 @@ class SurveyEvaluationFragment : BaseFragment<FragmentSurveyEvaluationBinding>(F
         binding.btnShare.setOnClickListener {
             // Sharing needs a participation code. Without one, a warning is shown and no intent is
             // built.
-            if (data.CODE_PARTICIPATION.isNotBlank()) {
+            if (::data.isInitialized && data.CODE_PARTICIPATION.isNotBlank()) {
                 val textToSend = "Katılım Kodu: ${data.CODE_PARTICIPATION} \n Uygulama Linki: ${"https://play.google.com/store/apps/details?id=${requireContext().packageName}".toUri()}"
                 val subject = resources.getString(com.bratetix.palamutgroup.R.string.katlim_kodu_bilgileri)
                 val sendIntent: Intent = Intent().apply {
