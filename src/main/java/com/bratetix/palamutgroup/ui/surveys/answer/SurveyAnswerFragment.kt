@@ -162,6 +162,10 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                 // is 13.
                 binding.pgBarSurvey.max = questionSize + 3
 
+                questionNo = 0
+                stepWish = false
+                complete = false
+                postAnswer.clear()
                 setProgress()
 
                 // Question 1 is shown while questionNo is still 0. The first Continue or Skip
@@ -619,8 +623,8 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
                         }
 
                     } else {
-                        // Optional time ranges are still order-checked. This path still splits the
-                        // strings even when they are empty.
+                        // Optional time ranges are still order-checked when both ends are set.
+                        if (mAdapter.mSelectedStartTime.isBlank() || mAdapter.mSelectedEndTime.isBlank()) return true
                         val startHour = mAdapter.mSelectedStartTime.split(":")[0].trim()
                         val startMin = mAdapter.mSelectedStartTime.split(":")[1].trim()
 
@@ -729,6 +733,8 @@ class SurveyAnswerFragment : BaseFragment<FragmentSurveyAnswerBinding>(FragmentS
             // Type 15 hides the question image.
             if (it.QUESTION_TYPE == 15) {
                 binding.rivQuestion.gone()
+            } else {
+                binding.rivQuestion.visible()
             }
 
             val listItem = it.OPTIONS
