@@ -14,12 +14,12 @@ class BundleExtra<T : Fragment, V : Any?>(
     val key: String
 ) : () -> V {
     /**
-     * Any non-Int result, including null from a missing string, yields defaultValue; an
+     * A null result from a missing string yields defaultValue; an
      * unsupported sample type throws IllegalArgumentException.
      */
     @Suppress("IMPLICIT_CAST_TO_ANY")
     override fun invoke(): V {
-        // only an Int extra is taken, anything else falls back to the default value
+        // a null extra falls back to the default value
         return (when (sample) {
             is Boolean -> fragment.fragmentBundler().intent.getBooleanExtra(key, sample)
             is Byte -> fragment.fragmentBundler().intent.getByteExtra(key, sample)
@@ -31,6 +31,6 @@ class BundleExtra<T : Fragment, V : Any?>(
             is Short -> fragment.fragmentBundler().intent.getShortExtra(key, sample)
             is CharSequence -> fragment.fragmentBundler().intent.getStringExtra(key)
             else -> throw IllegalArgumentException("Illegal value type ${(sample as Any?)?.javaClass} for key \"$key\"")
-        } as? Int ?: defaultValue) as V
+        } ?: defaultValue) as V
     }
 }
