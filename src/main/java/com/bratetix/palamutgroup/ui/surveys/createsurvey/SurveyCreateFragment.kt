@@ -61,7 +61,7 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
         listQuestion = ArrayList()
         val bottomNavigationView = binding.bottomNavbarCreateSurvey
         bottomNavigationView.setupWithNavController(navController)
-        observers()
+        observers(savedInstanceState == null)
 
         // When the bottom bar selects the questions tab while the settings screen is still
         // current, the listener navigates again with the explicit action, so the move between the
@@ -118,11 +118,12 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
 
     /**
      * The view model is activity-scoped and outlives this fragment, so every form field is reset
-     * here; otherwise the next survey opened would start with this one's name, category, photo and
-     * questions.
+     * here, except across a configuration change; otherwise the next survey opened would start
+     * with this one's name, category, photo and questions.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (activity?.isChangingConfigurations == true) return
         val questionList = ArrayList<SurveyQuestion>()
         val optionList = ArrayList<SurveyOption>()
         viewModel.setSurveyId(-1)
@@ -256,7 +257,7 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
      * These observers mirror the shared view model into local fields, which the save and update
      * paths read when building the request.
      */
-    private fun observers() {
+    private fun observers(loadSurvey: Boolean) {
         viewModel.apply {
             // Each emitted survey id but -1 (a new survey) triggers a fetch of that survey and attaches
             // the result observer, so the form is filled from the server when an existing survey is
@@ -264,7 +265,9 @@ class SurveyCreateFragment : Hilt_SurveyCreateFragment<FragmentSurveyCreateBindi
             getSurveyId.observe(viewLifecycleOwner) {
                 surveyId = it
                 if (it != -1) {
-                    getSurvey(apiUrl, it)
+                    // After a configuration change the form already holds the user's edits, so
+                    // nothing is fetched.
+                    if (loadSurvey) getSurvey(apiUrl, it)
                     // A further observer is attached to the same live data every time an id is
                     // emitted, so each later id adds another.
                     liveDataSurvey()
