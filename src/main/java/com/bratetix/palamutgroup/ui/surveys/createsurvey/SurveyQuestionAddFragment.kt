@@ -539,11 +539,11 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     optionPhotoSize = file.length().toFileSizeString()
                     // Long names are shortened to the first twelve characters of the part before
                     // the first dot plus the extension, so "holiday_photo_2x_final.jpg" becomes
-                    // "holiday_phot.jpg". A name longer than twenty characters whose first dot
-                    // comes before the twelfth character makes substring throw.
+                    // "holiday_phot.jpg". When the part before the first dot is shorter than
+                    // twelve characters it is kept whole.
                     if (optionPhotoName.length > 20) {
                         val filesEx = file.extension
-                        optionPhotoName = optionPhotoName.split(".")[0].substring(0..11) + "." + filesEx
+                        optionPhotoName = optionPhotoName.split(".")[0].take(12) + "." + filesEx
                     }
                     // Base64 e dönüştür
                     val imageFile = compress(file, requireContext())
