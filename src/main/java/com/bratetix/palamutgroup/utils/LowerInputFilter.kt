@@ -24,7 +24,7 @@ class LowerInputFilter : InputFilter {
             if (Character.isUpperCase(source!![i])) {
                 val v = CharArray(end - start)
                 TextUtils.getChars(source, start, end, v, 0)
-                val s: String = String(v).lowercase(Locale.ENGLISH)
+                val s: String = String(v).replace('\u0130', 'I').lowercase(Locale.ENGLISH)
                 if (source is Spanned) {
                     val sp = SpannableString(s)
                     // Spans are copied so styling survives the lowercase change; the length stays
@@ -36,8 +36,7 @@ class LowerInputFilter : InputFilter {
                 }
             }
         }
-        // Input that needs no change is still returned as a new plain String, which drops any
-        // spans.
-        return source.toString()
+        // Input that needs no change is returned as its own range, keeping its spans.
+        return source?.subSequence(start, end) ?: ""
     }
 }
