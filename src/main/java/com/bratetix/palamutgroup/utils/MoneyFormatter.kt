@@ -16,7 +16,7 @@ class MoneyFormatter {
                 // Only the part before the first comma is formatted as a number; the cents digits
                 // are reattached as typed, so they are never rounded.
                 var valueArr = value.split(",").toMutableList()
-                val myDouble = valueArr[0].toDouble()
+                val myDouble = valueArr[0].ifEmpty { "0" }.toDouble()
                 val userLocale = Locale("tr","TR") //  Turkish, Turkey
 
                 val myFormatter = NumberFormat.getCurrencyInstance(userLocale)
@@ -74,7 +74,7 @@ class MoneyFormatter {
         if(value.isNotEmpty()){
             if (value.contains(",")) { //kuruş değeri var formatted string nasıl olacak bu de yötetelim burda
                 var valueArr = value.split(",").toMutableList()
-                val myDouble = valueArr[0].toDouble()
+                val myDouble = valueArr[0].ifEmpty { "0" }.toDouble()
                 val userLocale = Locale("tr","TR") //  Turkish, Turkey
 
                 val myFormatter = NumberFormat.getCurrencyInstance(userLocale)
@@ -103,7 +103,7 @@ class MoneyFormatter {
                         val test =output1[0] +","+valueArr[1]
                         val z = test.split(",")
 
-                        if(z.size>1 && z[1].toInt()==0 ){
+                        if(z.size>1 && z[1].isNotEmpty() && z[1].toInt()==0 ){
                             test.split(",")[0]
                         }else{
                             test
