@@ -326,6 +326,14 @@ fun Fragment.showBarcodeDialog(result: (String) -> Unit = {}){
             // The camera only starts after resume. The callbacks above are registered first so
             // that no early frame is missed.
             vb.barcodeView.resume()
+            vb.barcodeView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    vb.barcodeView.pause()
+                }
+            })
             vb.swFlashlight.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     vb.barcodeView.setTorchOn()
