@@ -93,7 +93,11 @@ class TableView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private fun refresh() {
         header.removeAllViews()
-        val a = adapter ?: return
+        val a = adapter ?: run {
+            shownRows = emptyList()
+            rows.adapter!!.notifyDataSetChanged()
+            return
+        }
         header.addView(View(context), LinearLayout.LayoutParams(rowHeaderWidth, 1))
         a.columnHeaders.indices.forEach { header.addView(a.columnHeaderView(header, it)) }
         filter(filterText)
