@@ -3,7 +3,7 @@ package com.bratetix.palamutgroup.data.adapter.forms
 import android.text.Editable
 
 /**
- * Blank input clears the number to null; non-numeric or out-of-Int-range text throws from toInt().
+ * Blank input clears the number to null; non-numeric or out-of-Int-range text also gives null.
  */
 internal class NumberRangeChangeListener(
     private val adapter: FormAnswerAdapter
@@ -11,6 +11,6 @@ internal class NumberRangeChangeListener(
     Function1<Editable?, Unit> {
     override fun invoke(editable: Editable?) {
         adapter.mSelectedNumber =
-            if (editable.toString().isNotBlank()) editable.toString().toInt() else null
+            if (editable.toString().isNotBlank()) editable.toString().toIntOrNull() else null
     }
 }

@@ -4,9 +4,9 @@ import android.text.Editable
 
 class NumberRangeEndListener(private val adapter: FormAddQuestionAdapter) : (Editable?) -> Unit{
     override fun invoke(it: Editable?) {
-        // Empty text leaves the previous end value in place instead of resetting it.
+        // Empty text, or text that is not an Int, leaves the previous end value in place.
         if (it.toString().isNotEmpty()) {
-            adapter.endNumber = it.toString().toInt()
+            it.toString().toIntOrNull()?.let { v -> adapter.endNumber = v }
         }
     }
 }

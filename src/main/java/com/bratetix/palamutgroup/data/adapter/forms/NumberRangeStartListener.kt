@@ -4,9 +4,9 @@ import android.text.Editable
 
 class NumberRangeStartListener(private val adapter: FormAddQuestionAdapter) : (Editable?) -> Unit{
     override fun invoke(it: Editable?) {
-        // Empty text leaves the previous start value in place instead of resetting it.
+        // Empty text, or text that is not an Int, leaves the previous start value in place.
         if (it.toString().isNotEmpty()) {
-            adapter.startNumber = it.toString().toInt()
+            it.toString().toIntOrNull()?.let { v -> adapter.startNumber = v }
         }
     }
 }

@@ -4,9 +4,8 @@ import android.text.Editable
 
 internal class EndNumberListener(private val adapter: SurveyAddQuestionAdapter) : Function1<Editable?, Unit?> {
     override fun invoke(it: Editable?) {
-        // Empty text leaves endNumber unchanged. Any other text must parse as an Int or toInt
-        // throws.
+        // Empty text leaves endNumber unchanged, and so does text that does not parse as an Int.
         if (it.toString().isNotEmpty())
-            adapter.endNumber = it.toString().toInt()
+            it.toString().toIntOrNull()?.let { v -> adapter.endNumber = v }
     }
 }

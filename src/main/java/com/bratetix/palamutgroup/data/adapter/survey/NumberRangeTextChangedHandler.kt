@@ -8,7 +8,7 @@ class NumberRangeTextChangedHandler(
     override fun invoke(editable: Editable?) {
 
         val text = editable.toString()
-        // Blank text clears the number to null; the toInt() call throws on text it cannot parse.
-        adapter.mSelectedNumber = if (text.isNotBlank()) text.toInt() else null
+        // Blank text clears the number to null; text it cannot parse also gives null.
+        adapter.mSelectedNumber = if (text.isNotBlank()) text.toIntOrNull() else null
     }
 }
