@@ -676,7 +676,7 @@ class FormQuestionAddFragment :
                         listOptions.add(
                             FormSurveyOption(
                                 0, surveyId, -1, option, "", "", "", 1,
-                                null, null, null, selectedLinkQuestion
+                                null, null, null, if (vb.swLinking.isChecked) selectedLinkQuestion else -1
                             )
                         )
                         // Text options are shown with adapter type 0, so types 2 and 6 share this
@@ -804,7 +804,7 @@ class FormQuestionAddFragment :
                             listOptions.add(
                                 FormSurveyOption(
                                     0, 0, 0, option, optionPhoto, optionPhotoName, optionPhotoSize, 1,
-                                    null, null, null, selectedLinkQuestion
+                                    null, null, null, if (vb.swLinking.isChecked) selectedLinkQuestion else -1
                                 )
                             )
                             // Photo options are shown with adapter type 1 for both types 1 and 3.

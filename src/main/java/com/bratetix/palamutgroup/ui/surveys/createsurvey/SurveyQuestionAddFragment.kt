@@ -605,7 +605,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     if (optionTitle.isNotEmpty()) {
                         // Ekleme işlemi
 
-                        listOptions!!.add(SurveyOption(0, surveyId, -1, optionTitle, "", "", "", 1, questionLinkingId.element))
+                        listOptions!!.add(SurveyOption(0, surveyId, -1, optionTitle, "", "", "", 1, if (vb.swLinking.isChecked) questionLinkingId.element else -1))
                         // The adapter is always created with type 0 here, even for types 2 and 6.
                         mAdapter = SurveyAddQuestionAdapter(listOptions!!, 0, this@SurveyQuestionAddFragment, listQuestion, updatePosition)
                         binding.rv.layoutManager = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
@@ -720,7 +720,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     if (optionTitle.isNotEmpty()) {
                         // Ekleme işlemi
                         if (optionPhoto.isNotEmpty()) {
-                            listOptions!!.add(SurveyOption(0, 0, 0, optionTitle, optionPhoto, optionPhotoName, optionPhotoSize, 1, questionLinkingId.element))
+                            listOptions!!.add(SurveyOption(0, 0, 0, optionTitle, optionPhoto, optionPhotoName, optionPhotoSize, 1, if (vb.swLinking.isChecked) questionLinkingId.element else -1))
                             // The adapter is always created with type 1 here, even for type 3.
                             mAdapter = SurveyAddQuestionAdapter(listOptions!!, 1, this@SurveyQuestionAddFragment, listQuestion, updatePosition)
                             binding.rv.layoutManager = LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false)
