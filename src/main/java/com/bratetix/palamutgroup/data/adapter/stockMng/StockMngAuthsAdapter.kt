@@ -60,10 +60,11 @@ class StockMngAuthsAdapter(
         val tvWarehouse = view.findViewById(R.id.tvItemStockMngAuthWarehouse) as TextView
 
         init {
-            // Rows whose ID is null ignore the long press, but it still returns true, so it is
-            // consumed either way.
+            // Rows whose ID is null, and rows being removed, ignore the long press, but it still
+            // returns true, so it is consumed either way.
             itemView.setOnLongClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnLongClickListener true
                 val id = list[position].ID
                 if (id != null) {
                     onItemClickedDelete.invoke(id)

@@ -70,7 +70,9 @@ class StockMngDocumentPrepareAdapter(
                 // Taken when the button is clicked so the index matches the current list after
                 // earlier deletions.
                 val position = bindingAdapterPosition
-                onItemClickedDelete.invoke(position)
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickedDelete.invoke(position)
+                }
 
             }
         }

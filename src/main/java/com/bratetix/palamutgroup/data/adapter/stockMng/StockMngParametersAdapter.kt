@@ -39,12 +39,18 @@ class StockMngParametersAdapter(
         init {
             tvDelete.setOnClickListener {
                 // bindingAdapterPosition is read at click time, so the callback gets the holder's
-                // current position. It can be RecyclerView.NO_POSITION while the holder is being
-                // removed, and the callbacks receive that value unchecked.
-                onItemClickedDelete.invoke(bindingAdapterPosition)
+                // current position. It is RecyclerView.NO_POSITION while the holder is being
+                // removed, and such clicks are ignored.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickedDelete.invoke(position)
+                }
             }
             tvEdit.setOnClickListener {
-                onItemClickedEdit.invoke(bindingAdapterPosition)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickedEdit.invoke(position)
+                }
             }
         }
     }

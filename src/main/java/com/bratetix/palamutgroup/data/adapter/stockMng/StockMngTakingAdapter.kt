@@ -63,10 +63,13 @@ class StockMngTakingAdapter(
         init {
             // Long press removes the item from the list
             view.setOnLongClickListener {
-                // bindingAdapterPosition is read again on the next line after removal, so both
-                // calls must see the same index.
-                list.removeAt(bindingAdapterPosition)
-                notifyItemRemoved(bindingAdapterPosition)
+                // The position is read once, before removal, so both calls use the same index; a
+                // row already being removed has no position and is left alone.
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    list.removeAt(position)
+                    notifyItemRemoved(position)
+                }
                 // Rebinds every row after the removal notice, which also refreshes positions of
                 // the rows below.
                 notifyDataSetChanged()
