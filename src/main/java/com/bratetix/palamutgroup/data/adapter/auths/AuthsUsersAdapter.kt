@@ -81,7 +81,7 @@ class AuthsUsersAdapter(private var list: List<AuthUserList>) : RecyclerView.Ada
 
             val charString = strSearch.toString()
             // An empty query or "-1" shows every user; otherwise filter by department number
-            filterList = if (charString.isEmpty() || charString == "-1") list
+            val filtered = if (charString.isEmpty() || charString == "-1") list
             else {
                 val filter = ArrayList<AuthUserList>()
                 list.forEach {
@@ -92,9 +92,8 @@ class AuthsUsersAdapter(private var list: List<AuthUserList>) : RecyclerView.Ada
                 filter
             }
             val filterResults = FilterResults()
-            // filterList is already assigned here, off the main thread, before publishResults
-            // runs.
-            filterResults.values = filterList
+            // filterList is left alone here, off the main thread; publishResults assigns it.
+            filterResults.values = filtered
             return filterResults
         }
 
