@@ -584,6 +584,8 @@ class FormQuestionPreviewAdapter(
             itemView.setOnClickListener(listenerClick)
             tvOption.setOnClickListener(listenerClick)
 
+            cb.setOnCheckedChangeListener(null)
+            cb.isChecked = list[position].ID in mSelectedMultiOption
             cb.onCheck(
                 CheckBoxOptionCheckedListener(
                     this,
@@ -880,12 +882,12 @@ class FormQuestionPreviewAdapter(
 
         fun bind(position: Int) {
 
-            // Views and field data are appended on each bind. clearDataMultiEntry and the add
-            // listener read these lists.
-            bindingMultiEntry.add(itemView)
+            // Views and field data are appended the first time they are bound. clearDataMultiEntry
+            // and the add listener read these lists.
+            if (bindingMultiEntry.none { it === itemView }) bindingMultiEntry.add(itemView)
 
             val multiEntry = list[position]
-            listMultiEntryData.add(multiEntry)
+            if (listMultiEntryData.none { it === multiEntry }) listMultiEntryData.add(multiEntry)
 
             when (multiEntry.MULTI_ENTRY_OPTION_TYPE) {
                 1 -> {
