@@ -42,6 +42,8 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
      */
     val liveDataAuths = SingleLiveEvent<NetworkResult<List<MainAuths>>>()
     val liveDataReportsGroupName = SingleLiveEvent<NetworkResult<List<ReportsGroup>>>()
+    val liveDataSaveSettingsStockMng = SingleLiveEvent<NetworkResult<String>>()
+    val liveDataSettingRiskPost = SingleLiveEvent<NetworkResult<String>>()
     val liveDataSettingsStockMng = SingleLiveEvent<NetworkResult<List<SettingsStockMng>>>()
     val liveDataUpdatePhoto = SingleLiveEvent<NetworkResult<String>>()
     val liveDataUserInfo = SingleLiveEvent<NetworkResult<List<MainUserInfo>>>()
@@ -61,9 +63,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
     val liveDataSaveBank = MutableLiveData<NetworkResult<String>>()
     val liveDataSaveInvoice = MutableLiveData<NetworkResult<String>>()
     val liveDataSaveSettingsHesCode = MutableLiveData<NetworkResult<String>>()
-    val liveDataSaveSettingsStockMng = MutableLiveData<NetworkResult<String>>()
     val liveDataSettingRisk = MutableLiveData<NetworkResult<List<SettingsRisk>>>()
-    val liveDataSettingRiskPost = MutableLiveData<NetworkResult<String>>()
     val liveDataSettingsHesCode = MutableLiveData<NetworkResult<List<SettingsWhoIs>>>()
     val liveDataUpdateGroup = MutableLiveData<NetworkResult<String>>()
     /**
@@ -287,7 +287,7 @@ class MainViewModel @Inject constructor(private val api: ApiService) : BaseViewM
     }
 
     /**
-     * liveDataUpdatePhoto is a SingleLiveEvent, unlike the other save results. apiUrl is used only
+     * liveDataUpdatePhoto is a SingleLiveEvent, unlike most other save results. apiUrl is used only
      * for the log, since putAuthsPhoto(data) does not receive it.
      */
     fun updatePhoto(apiUrl: String,data: AuthsPhoto): LiveData<NetworkResult<String>>{

@@ -184,9 +184,9 @@ class SettingsFragment :
                                     // and "1" otherwise, including when neither button is checked.
                                     val type = if (vb.rbBarcode.isChecked) "0" else "1"
                                     viewModel.saveSettingStockMng(apiUrl,SettingsStockMng(apiUrl,this,type))
-                                    // The save result is observed only after the request is made,
-                                    // and each confirm registers another observer on the same
-                                    // LiveData.
+                                    // Each confirm registers another observer, but the result is a
+                                    // SingleLiveEvent, so it is shown once and an earlier result is
+                                    // not replayed.
                                     liveDataSaveSettingsStockMng()
                                     dialog.dismiss()
                                 }
