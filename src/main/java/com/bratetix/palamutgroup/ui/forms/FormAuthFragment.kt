@@ -52,6 +52,8 @@ class FormAuthFragment : Hilt_FormAuthFragment<FragmentSurveyAuthsBinding>(Fragm
         viewModelAuth.getDepartments(apiUrl)
         liveDataDepartments()
 
+        liveDataSurveyAuths()
+
         binding.spPolls.onItemSelectedListener = object: AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The spinner only gets an adapter after listSurveyId is filled, so position
@@ -59,7 +61,8 @@ class FormAuthFragment : Hilt_FormAuthFragment<FragmentSurveyAuthsBinding>(Fragm
                 surveyId = listSurveyId[position]
                 if (surveyId != -1) {
                     viewModel.getSurveyAuths(apiUrl, departmentNo, surveyId)
-                    liveDataSurveyAuths()
+                    // The previous list is cleared until the new auths arrive.
+                    binding.rv.adapter = null
                 } else {
                     binding.rv.adapter = null
                     toastWarning(context!!.resources.getString(R.string.bir_formu_seciniz))
@@ -77,7 +80,7 @@ class FormAuthFragment : Hilt_FormAuthFragment<FragmentSurveyAuthsBinding>(Fragm
                 // previous grid is cleared instead.
                 if (surveyId != -1) {
                     viewModel.getSurveyAuths(apiUrl, departmentNo, surveyId)
-                    liveDataSurveyAuths()
+                    binding.rv.adapter = null
                 } else {
                     binding.rv.adapter = null
                     toastWarning(context!!.resources.getString(R.string.bir_formu_seciniz))
