@@ -123,10 +123,8 @@ class MainBankAddFragment : Hilt_MainBankAddFragment<FragmentMainAddBankBinding>
             // apiUrl is passed twice, once as the request target and once inside the record; the
             // id argument is fixed at 0 for a new entry.
             viewModel.saveMainBank(apiUrl, MainBank(bankName, companyCode, hesapTipi, iban, 0, sube, company, apiUrl))
-            // The save observer is registered only after the request is sent, and each tap adds
-            // another observer; on success the screen navigates away, so repeated taps before
-            // success stack duplicate toasts.
-            liveDataSaveBank()
+            // Registers the result observer only once per view, so a later tap on Save reuses it.
+            if (!viewModel.liveDataSaveBank.hasObservers()) liveDataSaveBank()
         }
     }
 }
