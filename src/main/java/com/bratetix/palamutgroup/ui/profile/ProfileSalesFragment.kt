@@ -242,13 +242,12 @@ class ProfileSalesFragment:Hilt_ProfileSalesFragment<FragmentProfileSalesBinding
     }
 
     /**
-     * It serves the fragment instances already stored in listFragments instead of creating new
-     * ones per position.
+     * Builds a new instance of the page class held in listFragments for each position.
      */
     private inner class FragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount() = listFragments.size
         override fun createFragment(position: Int): Fragment {
-            return listFragments[position]
+            return listFragments[position].javaClass.getDeclaredConstructor().newInstance()
         }
     }
 }
