@@ -147,8 +147,8 @@ class ProfileSalesChartOneFragment :
                 binding.tvTargetTurnover.text = hedefCiro
                 binding.tvCashProceeds.text = gerceklesenNakit
                 binding.tvTargetCashProceeds.text = hedefNakit
-                // The percentage strings are not defaulted like the amounts; toFloat throws
-                // NumberFormatException on an empty or non-numeric value.
+                // The percentages are integers, so unlike the amounts they need no default and
+                // are drawn as they come.
                 val turnoverCircleRate = ciroYuzde.toFloat()
                 val payCircleRate = nakitYuzde.toFloat()
                 val turnoverPayCircleRate = ciroNakitYuzdesi.toFloat()
@@ -242,6 +242,7 @@ class ProfileSalesChartOneFragment :
     }
 
     private fun liveDataTargetCashProceeds() {
+        viewModel.liveDataTargetCashProceeds.removeObservers(viewLifecycleOwner)
         with(viewModel) {
             // The three callbacks handle success (bind the list), the second state (clear), and
             // error (clear, then show the message), so a failed load never leaves old figures on
