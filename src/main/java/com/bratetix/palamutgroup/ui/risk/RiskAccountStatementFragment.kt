@@ -97,14 +97,17 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
     private lateinit var pgLogo: Paragraph
     private lateinit var table: PdfPTable
     private lateinit var tblSummary: PdfPTable
+    private var pdfWritten = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         listData = ArrayList()
         listStockData = ArrayList()
         // On recreation the PDF is not rebuilt; the viewer reopens the file already written under
-        // the app's documents directory, and nothing is fetched again.
+        // the app's documents directory, and nothing is fetched again. Whether this screen wrote
+        // that file is carried over, so sharing still works.
         if (savedInstanceState != null) {
+            pdfWritten = savedInstanceState.getBoolean("pdfWritten")
             initFile()
         } else {
             // The document types are fetched first because each statement row's type code is
@@ -117,6 +120,11 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
             sharePDF()
         }
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("pdfWritten", pdfWritten)
     }
 
     private fun addMetaData(document: Document) {
@@ -157,6 +165,7 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
             addMetaData(document)
             addContent(document)
             document.close()
+            pdfWritten = true
         } catch (fileNotFoundException: FileNotFoundException) {
             fileNotFoundException.printStackTrace()
         } catch (documentException: DocumentException) {
@@ -797,8 +806,8 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
         val directory = path!!.absolutePath
         val fileName = "ekstre.pdf"
         val fileToShare = File(directory, fileName)
-        // Nothing happens if no PDF has been written yet, for instance after a failed request.
-        if (fileToShare.exists()) {
+        // Nothing happens until this screen has written its PDF; a failed request writes none.
+        if (pdfWritten && fileToShare.exists()) {
             // The authority must match the provider declared in the manifest, or getUriForFile
             // throws.
             val contentUri = FileProvider.getUriForFile(
