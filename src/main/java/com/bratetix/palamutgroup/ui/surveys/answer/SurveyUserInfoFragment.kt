@@ -157,6 +157,8 @@ class SurveyUserInfoFragment :
                 binding.edtFullName.setError("Boş geçilemez !")
             } else if (email.isEmpty()) {
                 binding.edtEMail.setError("Boş geçilemez !")
+            } else if (!email.isEmail()) {
+                binding.edtEMail.setError(getString(R.string.invalid_email))
             } else if (phone.isEmpty()) {
                 binding.addPhone.setError("Boş geçilemez !")
             } else if (gender == 0) {
