@@ -100,6 +100,14 @@ class EInvoiceJobsTest : BackendTest() {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         assertEquals("com.bratetix.palamutgroup.provider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+
+        // a document without a file shares nothing, not the earlier document's PDF
+        activity.onBackPressedDispatcher.onBackPressed()
+        showType(2, 1)
+        row(list(), 0).performClick()
+        waitForToast("Fatura bulunamadı !")
+        view<View>(R.id.btnShare).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 
     @Test

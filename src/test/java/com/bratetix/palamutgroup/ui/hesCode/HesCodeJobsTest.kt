@@ -73,6 +73,17 @@ class HesCodeJobsTest : BackendTest() {
         waitUntil("the scanned check") { backend.table("hesChecks").size == 4 }
         assertEquals(activity.getString(R.string.risk_status_yes), dialogText(R.id.tvRiskStatus))
         assertEquals(1, backend.table("hesChecks")[3].get("RISKDURUM").asInt)
+
+        // a person whose status is neither riskless nor risky is not stored
+        backend.insert("hesService", JsonObject().apply {
+            addProperty("HES_CODE", "U1V2W3X4Y5"); addProperty("current_health_status", "UNKNOWN"); addProperty("masked_identity_number", "555******55")
+            addProperty("masked_firstname", "Al*"); addProperty("masked_lastname", "Ya***")
+        })
+        activity.findViewById<TextView>(R.id.edtHesKodu).text = "U1V2W3X4Y5"
+        activity.findViewById<TextView>(R.id.btnSearch).performClick()
+        waitForToast(activity.getString(R.string.not_found_hes_code))
+        idleFor(1000)
+        assertEquals(4, backend.table("hesChecks").size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.bratetix.palamutgroup.ui.login
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.findNavController
 import com.bratetix.palamutgroup.BackendTest
@@ -13,11 +14,15 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /** Jobs L-1 to L-4: sign-in, SMS check, forgotten password, participation code. */
 class LoginJobsTest : BackendTest() {
 
-    private fun loginScreen() = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { idle() }
+    private lateinit var controller: ActivityController<LoginActivity>
+
+    private fun loginScreen() = Robolectric.buildActivity(LoginActivity::class.java).also { controller = it }.setup().get().also { idle() }
 
     private fun LoginActivity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
@@ -71,7 +76,11 @@ class LoginJobsTest : BackendTest() {
 
     @Test
     fun smsVerificationWithTheSentCodeOpensTheApp() {
-        val activity = smsScreen(loginScreen = 1)
+        smsScreen(loginScreen = 1)
+        // turned while the countdown runs: no second SMS, and the code sent stays valid
+        val activity = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, backend.sentSms.size)
         activity.findViewById<CirclePinField>(R.id.pinView).setText(sentCode())
         activity.click(R.id.btnSMSValidate)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -254,6 +254,13 @@ class StockMngJobsTest : BackendTest() {
         assertEquals("Merkez Depo", view<TextView>(R.id.tvWarehouse).text.toString())
         search(R.id.svTransferredBarcode, "SN10000000001")
         waitForToast("Barkod bu ürüne ait değil !")
+        // the label of another product is not posted
+        select(R.id.spWarehouse, 3, count = 4)
+        type(R.id.edtTransferredAmount, "5")
+        click(R.id.btnSave)
+        waitForToast("Lütfen bir etiket arayınız !")
+        assertEquals(30.0, label("SN20000000001", "D01"), 0.0)
+        assertEquals(5, backend.table("stockLabels").size)
         search(R.id.svTransferredBarcode, "SN20000000002")
         waitUntil("the target label") { view<Spinner>(R.id.spWarehouse).selectedItemPosition == 2 }
         // the warehouse set back to "Seçiniz": a warning, and the labels stay as they are

@@ -81,6 +81,10 @@ class SurveyJobsTest : BackendTest() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.width * 0.7f, 5f, 0))
         click(R.id.btnContinue)
+        // more digits than a number holds: no answer yet, and the question stays
+        type(R.id.edtItemSurveyAnswerNumber, "99999999999")
+        click(R.id.btnContinue)
+        assertEquals("Bizi bir arkadaşınıza önerir misiniz? (1-10)", text(R.id.tvQuestion))
         type(R.id.edtItemSurveyAnswerNumber, "11")
         click(R.id.btnContinue)
         assertEquals("Lütfen 1 ile 10 arasında bir sayı giriniz !", lastToast())
