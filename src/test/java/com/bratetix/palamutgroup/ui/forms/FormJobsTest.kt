@@ -196,6 +196,9 @@ class FormJobsTest : BackendTest() {
         management()
         val list = shown<RecyclerView>(R.id.rv)
         waitUntil("every form") { list.adapter?.itemCount == 2 }
+        // the category spinner's own first request, for every category, answered before the filter
+        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        idleFor(500)
         v<Spinner>(R.id.spCategory).setSelection(2)
         waitUntil("the petitions") { list.adapter?.itemCount == 1 }
         assertEquals("İade Dilekçesi", row(list, 0).findViewById<TextView>(R.id.tvItemSurveyManagementName).text)
