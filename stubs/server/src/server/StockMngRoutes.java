@@ -30,7 +30,7 @@ final class StockMngRoutes {
         b.on("GET", "/api/StockMng/GetProcessType", r ->
                 b.select("stockProcessTypes", eq("API", r.api()).and(eq("EVRAKTIPKOD", r.q("docType")))));
 
-        // ----- documents (ST-1 to ST-3) -----
+        // ----- documents -----
         b.on("GET", "/api/StockMng/GetDocuments", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : b.select("stockDocuments", eq("API", r.api()))) {
@@ -171,7 +171,7 @@ final class StockMngRoutes {
             return Backend.Reply.ok("OK");
         });
 
-        // ----- labels (ST-4, ST-5) -----
+        // ----- labels -----
         b.on("GET", "/api/StockMng/GetBarcodeDetails", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : b.select("stockLabels", eq("API", r.api()).and(eq("BARKOD", r.q("barcode")))
@@ -188,7 +188,7 @@ final class StockMngRoutes {
         b.on("POST", "/api/StockMng/PostChangeBarcode", r -> transfer(b, r.api(), r.obj(), str(r.obj(), "WAREHOUSE_CODE")));
         b.on("POST", "/api/StockMng/PostTransferBarcode", r -> transfer(b, r.api(), r.obj(), null));
 
-        // ----- transfer orders (ST-6) -----
+        // ----- transfer orders -----
         b.on("GET", "/api/StockMng/GetTransferOrder", r -> b.select("stockTransferOrders", eq("API", r.api())
                 .and(eq("ACTIVE", "0"))
                 .and(row -> r.q("stockType").equals("0") || str(row, "HAREKETTIP").equals(r.q("stockType")))
@@ -220,7 +220,7 @@ final class StockMngRoutes {
             return Backend.Reply.ok("OK");
         });
 
-        // ----- document-type parameters (ST-7) -----
+        // ----- document-type parameters -----
         b.on("GET", "/api/StockMng/GetParameters", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : b.select("stockParameters", eq("API", r.api()))) {
@@ -269,7 +269,7 @@ final class StockMngRoutes {
         b.on("DELETE", "/api/StockMng/DeleteParameter", r -> b.delete("stockParameters", eq("API", r.api()).and(eq("ID", r.q("id")))) > 0
                 ? Backend.Reply.ok("OK") : Backend.Reply.error(404, "Parametre bulunamadı"));
 
-        // ----- warehouse permissions (ST-8) -----
+        // ----- warehouse permissions -----
         b.on("GET", "/api/StockMng/GetAuths", r -> b.select("stockAuths", eq("API", r.api())));
         b.on("POST", "/api/StockMng/PostAuths", r -> {
             JsonObject row = r.obj().deepCopy();
@@ -289,7 +289,7 @@ final class StockMngRoutes {
         b.on("DELETE", "/api/StockMng/DeleteAuths", r -> b.delete("stockAuths", eq("API", r.api()).and(eq("ID", r.q("id")))) > 0
                 ? Backend.Reply.ok("OK") : Backend.Reply.error(404, "Yetki bulunamadı"));
 
-        // ----- stock taking (ST-9) -----
+        // ----- stock taking -----
         b.on("GET", "/api/StockMng/GetSayimUrunBilgileri", r -> labels(b, r.api(), r.q("warehouseCode"),
                 eq("BARKOD", r.q("barcode"))));
         b.on("GET", "/api/StockMng/GetSayimUrunAra", r -> {

@@ -23,7 +23,7 @@ import server.Backend.eq
 import java.io.File
 import java.io.FileOutputStream
 
-/** Jobs: user administration (home tile 22) and the dashboard profiles' settings. */
+/** User administration (home tile 22) and the dashboard profiles' settings. */
 class AuthsJobsTest : BackendTest() {
 
     private lateinit var a: MainActivity

@@ -26,7 +26,7 @@ import server.Backend.eq
 import java.io.File
 import java.time.LocalDate
 
-/** Jobs E-1 and E-2: a customer's e-documents, by title or by date range, and one document's PDF. */
+/** A customer's e-documents, by title or by date range, and one document's PDF. */
 @Config(shadows = [ShadowPdfProcessor::class])
 class EInvoiceJobsTest : BackendTest() {
 

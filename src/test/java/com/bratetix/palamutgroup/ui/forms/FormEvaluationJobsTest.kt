@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 import java.io.File
 
-/** Job F-M4: evaluating a form's results, and completing, editing, deleting and previewing it. */
+/** Evaluating a form's results, and completing, editing, deleting and previewing it. */
 @Config(shadows = [ShadowPdfProcessor::class])
 class FormEvaluationJobsTest : BackendTest() {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 import java.io.File
 
-/** Jobs F-A1 (filling in a form) and F-M1, F-M5, F-M6 (managing forms). */
+/** Filling in a form, and managing forms: the list, categories and who is given a form. */
 class FormJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity

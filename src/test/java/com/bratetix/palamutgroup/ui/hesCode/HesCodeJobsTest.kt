@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.Backend.eq
 
-/** Jobs H-1 and H-2: HES code checks, from the home tile "HES Kodu". */
+/** HES code checks, from the home tile "HES Kodu". */
 class HesCodeJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity

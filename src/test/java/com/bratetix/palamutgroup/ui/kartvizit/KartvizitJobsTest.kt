@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.Backend.eq
 import java.io.File
 
-/** Jobs K-1 to K-4: business cards, from the drawer's "Kartvizit". */
+/** Business cards, from the drawer's "Kartvizit". */
 class KartvizitJobsTest : BackendTest() {
 
     private fun cards(user: String = "ahmet", profileType: Int = 2, fullName: String = "Ahmet Yılmaz"): MainActivity {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** Jobs L-1 to L-4: sign-in, SMS check, forgotten password, participation code. */
+/** Sign-in, SMS check, forgotten password, participation code. */
 class LoginJobsTest : BackendTest() {
 
     private lateinit var controller: ActivityController<LoginActivity>

@@ -30,7 +30,7 @@ import server.Backend.eq
 import java.io.File
 import java.io.FileOutputStream
 
-/** Jobs L-5, L-6 and M-0 to M-6: the main screen after sign-in. */
+/** The main screen after sign-in. */
 class MainScreenJobsTest : BackendTest() {
 
     private fun mainScreen(): MainActivity {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.util.Locale
 
-/** Job M-7: the dashboard profile tab; its licence always refuses, so the tabs are opened behind it. */
+/** The dashboard profile tab; its licence always refuses, so the tabs are opened behind it. */
 class ProfileJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 import java.io.File
 
-/** Jobs REP-1 to REP-7: report groups, a report's rows, report design, deletion, viewer, access. */
+/** Report groups, a report's rows, report design, deletion, viewer, access. */
 class ReportsJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity

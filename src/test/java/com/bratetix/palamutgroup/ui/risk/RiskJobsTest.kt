@@ -29,7 +29,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.ZoneOffset
 
-/** Jobs: a customer's risk and balances, and the account statement PDF. */
+/** A customer's risk and balances, and the account statement PDF. */
 @Config(shadows = [ShadowPdfProcessor::class])
 class RiskJobsTest : BackendTest() {
 

@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Jobs SET-1 to SET-4, V-1, W-1 and LOG-1: settings, app version, tax-number lookup, activity logs. */
+/** Settings, app version, tax-number lookup, activity logs. */
 class SettingsJobsTest : BackendTest() {
 
     private fun mainScreen(intent: Intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")) =

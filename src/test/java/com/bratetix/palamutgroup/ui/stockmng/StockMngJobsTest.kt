@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.Backend.eq
 
-/** Jobs ST-1 to ST-9: stock management, from the home tile (APPID 26) on. */
+/** Stock management, from the home tile (APPID 26) on. */
 class StockMngJobsTest : BackendTest() {
 
     override val realSpinnerSelection = true

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs SS-1 and SS-2: stock status, from the home tile "Stok Durumu". */
+/** Stock status, from the home tile "Stok Durumu". */
 class StockStatusJobsTest : BackendTest() {
 
     private fun stockStatus(): MainActivity {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
 
-/** Jobs S-A1, S-A2 (answering surveys) and S-M1 to S-M7 (managing them). */
+/** Answering surveys and managing them. */
 class SurveyJobsTest : BackendTest() {
 
     override val realSpinnerSelection = true
