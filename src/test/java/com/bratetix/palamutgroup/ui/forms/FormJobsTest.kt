@@ -345,7 +345,7 @@ class FormJobsTest : BackendTest() {
         assertEquals(R.id.formAuthsFragment, at())
     }
 
-    /** F-M3, then F-A1 and F-M4 for the form made: native graphics for the signature its petition asks for. */
+    /** A form made from a template, then filled in and evaluated: native graphics for the signature its petition asks for. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aFormIsMadeFromATemplateFilledInWithItsPetitionsSignatureAndEvaluated() {
