@@ -26,7 +26,7 @@ import com.bratetix.palamutgroup.databinding.DialogPhotoPreviewBinding
 import com.bratetix.palamutgroup.databinding.FragmentFormAnswerBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.forms.FormViewModel
-import com.bratetix.palamutgroup.utils.decodeBase64
+import com.bratetix.palamutgroup.utils.encodeBase64Png
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapRounded
 import com.bratetix.palamutgroup.utils.dateFormat3
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -327,7 +327,7 @@ class FormAnswerFragment :
                             signatureImage = if (bmp.sameAs(b)) {
                                 ""
                             } else {
-                                bmp.decodeBase64()
+                                bmp.encodeBase64Png()
                             }
                         }
 
@@ -432,7 +432,7 @@ class FormAnswerFragment :
                             signatureImage = if (bmp.sameAs(b)) {
                                 ""
                             } else {
-                                bmp.decodeBase64()
+                                bmp.encodeBase64Png()
                             }
                         }
 
