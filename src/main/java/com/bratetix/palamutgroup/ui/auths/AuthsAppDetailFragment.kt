@@ -12,7 +12,7 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
-import com.bratetix.palamutgroup.utils.findLottie
+import com.bratetix.palamutgroup.utils.findAppIcon
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.setData
@@ -50,7 +50,7 @@ class AuthsAppDetailFragment : Hilt_AuthsAppDetailFragment<FragmentAuthsAppsDeta
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.tvAppName.text = appName
-        binding.ivLogo.load(findLottie(appId))
+        binding.ivLogo.load(findAppIcon(appId))
 
         if (appId == -1) {
             toastError(context!!.resources.getString(R.string.uygulama_id_bulunamadi))

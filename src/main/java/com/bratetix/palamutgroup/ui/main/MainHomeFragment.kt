@@ -26,7 +26,7 @@ import com.bratetix.palamutgroup.utils.animFallDown
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
-import com.bratetix.palamutgroup.utils.findLottie
+import com.bratetix.palamutgroup.utils.findAppIcon
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.observeProgress
@@ -305,7 +305,7 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
                 Album(
                     name = listAuthorizedApps[i].APPNAME,
                     appId = listAuthorizedApps[i].APPID,
-                    thumbnail = findLottie(listAuthorizedApps[i].APPID),
+                    thumbnail = findAppIcon(listAuthorizedApps[i].APPID),
                     orderId = listAuthorizedApps[i].ORDERID
                 )
             )

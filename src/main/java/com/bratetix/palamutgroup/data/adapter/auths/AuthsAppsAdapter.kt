@@ -13,7 +13,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.AuthsApps
 import com.bratetix.palamutgroup.utils.animLayoutFromBottom
-import com.bratetix.palamutgroup.utils.findLottie
+import com.bratetix.palamutgroup.utils.findAppIcon
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.google.android.material.card.MaterialCardView
 
@@ -49,9 +49,9 @@ class AuthsAppsAdapter(
         holder.tvAppName.text = model.APPNAME
 
         holder.ivLogo.apply {
-            // The image source comes from findLottie based on the app id and not from a direct
+            // The image source comes from findAppIcon based on the app id and not from a direct
             // address.
-            load(findLottie(model.APPID))
+            load(findAppIcon(model.APPID))
         }
 
     }

@@ -10,7 +10,7 @@ import coil.load
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.Auths
 import com.bratetix.palamutgroup.utils.animLayoutFallDown
-import com.bratetix.palamutgroup.utils.findLottie
+import com.bratetix.palamutgroup.utils.findAppIcon
 import com.bratetix.palamutgroup.utils.onCheck
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
 import com.google.android.material.card.MaterialCardView
@@ -64,6 +64,6 @@ class AuthsUsersDetailsAppAdapter(
         holder.tvName.text = item.APPNAME
         // Any nonzero ACTIVE counts as on, so 1 and 2 both check the switch and only 0 clears it.
         holder.swActive.isChecked = item.ACTIVE != 0
-        holder.ivLogo.load(findLottie(item.APPID),)
+        holder.ivLogo.load(findAppIcon(item.APPID),)
     }
 }

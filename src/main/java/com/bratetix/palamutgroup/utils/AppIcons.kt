@@ -36,7 +36,7 @@ fun findPhoto(photo: String): Int {
  * Maps an app id to its icon. Only the listed ids have their own icon; every other id, including 0
  * and negatives, gets iv_auths.
  */
-fun findLottie(appId: Int): Int {
+fun findAppIcon(appId: Int): Int {
     return when (appId) {
         4 -> R.drawable.iv_risk
         5 -> R.drawable.iv_stock
