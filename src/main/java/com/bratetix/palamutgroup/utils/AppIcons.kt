@@ -57,8 +57,8 @@ fun findAppIcon(appId: Int): Int {
  * Reverse of findPhoto for the same twenty pairs. An id with no match returns "", and
  * findPhoto("") yields iv_broker, so an unmapped drawable does not round-trip.
  */
-fun findPhoto2(photo: Int): String {
-    return when (photo) {
+fun findPhotoKey(drawableId: Int): String {
+    return when (drawableId) {
         // R.drawable values are compile-time constants, so they can serve as when branches.
         R.drawable.iv_broker -> "ph_broker"
         R.drawable.iv_car -> "ph_car"

@@ -26,7 +26,7 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.REPORT_GROUP_PHOTO
 import com.bratetix.palamutgroup.utils.findPhoto
-import com.bratetix.palamutgroup.utils.findPhoto2
+import com.bratetix.palamutgroup.utils.findPhotoKey
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.showDialog
@@ -167,7 +167,7 @@ class ReportsCategoryFragment :
             ) {
                 vb.apply {
                     ivPhoto.setBackgroundResource(reportAlbumsList[position].thumbnail)
-                    tvPhotoName.text = findPhoto2(reportAlbumsList[position].thumbnail)
+                    tvPhotoName.text = findPhotoKey(reportAlbumsList[position].thumbnail)
                     edtGroupName.setText(reportAlbumsList[position].name)
                     // callCount stays -1 until the first OK press, so a repeated tap sends the
                     // update only once for this dialog.
