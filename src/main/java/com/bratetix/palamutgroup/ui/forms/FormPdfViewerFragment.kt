@@ -12,7 +12,7 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.FormPetition
 import com.bratetix.palamutgroup.databinding.FragmentFormPdfViewerBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
-import com.bratetix.palamutgroup.utils.decodeBase64BitmapScaled2
+import com.bratetix.palamutgroup.utils.decodeBase64BitmapForPdf
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.pdfviewer.PdfRendererView
 import com.itextpdf.text.BaseColor
@@ -82,7 +82,7 @@ class FormPdfViewerFragment : Hilt_FormPdfViewerFragment<FragmentFormPdfViewerBi
         val photo = data.PHOTO
         if (!photo.isNullOrEmpty()) {
             try {
-                val scaledBitmap = Bitmap.createScaledBitmap(photo.decodeBase64BitmapScaled2(), 120, 120, false)
+                val scaledBitmap = Bitmap.createScaledBitmap(photo.decodeBase64BitmapForPdf(), 120, 120, false)
                 val stream = ByteArrayOutputStream()
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 val imageByte = stream.toByteArray()
@@ -161,7 +161,7 @@ class FormPdfViewerFragment : Hilt_FormPdfViewerFragment<FragmentFormPdfViewerBi
             if (!signatureBase64.isNullOrEmpty()) {
                 // The signature is forced to 130x90 without keeping its aspect ratio, so the PDF
                 // always has the same size for it.
-                val scaledBitmap = Bitmap.createScaledBitmap(signatureBase64.decodeBase64BitmapScaled2(), 130, 90, false)
+                val scaledBitmap = Bitmap.createScaledBitmap(signatureBase64.decodeBase64BitmapForPdf(), 130, 90, false)
                 val stream = ByteArrayOutputStream()
                 scaledBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 val imageByte = stream.toByteArray()

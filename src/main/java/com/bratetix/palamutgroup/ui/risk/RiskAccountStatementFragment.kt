@@ -24,7 +24,7 @@ import com.bratetix.palamutgroup.utils.createPdfSummary
 import com.bratetix.palamutgroup.utils.createPdfTableHeader
 import com.bratetix.palamutgroup.utils.dateFormat
 import com.bratetix.palamutgroup.utils.decimalFormat
-import com.bratetix.palamutgroup.utils.decodeBase64BitmapScaled2
+import com.bratetix.palamutgroup.utils.decodeBase64BitmapForPdf
 import com.bratetix.palamutgroup.utils.observeProgress
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.removeZeroFromNumber
@@ -286,7 +286,7 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
         // An empty logo string draws the text below instead of an image.
         if (mLogo.isNotEmpty()) {
             try {
-                val bitmap = mLogo.decodeBase64BitmapScaled2()
+                val bitmap = mLogo.decodeBase64BitmapForPdf()
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
                 val byteArray = stream.toByteArray()
