@@ -319,11 +319,11 @@ fun yyyyMMDDTimeFormat(value: Date): String {
     return SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault()).format(value)
 }
 
-fun ddMMYYYYFormat2(value: Date): String {
+fun ddMMMMYYYYFormat(value: Date): String {
     return SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(value)
 }
 
-fun ddMMYYYYFormat2(value: Long): String {
+fun ddMMMMYYYYFormat(value: Long): String {
     return SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(value)
 }
 

@@ -15,7 +15,7 @@ import com.bratetix.palamutgroup.utils.emptySuccess
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.animFallDown
 import com.bratetix.palamutgroup.utils.animFromLeft
-import com.bratetix.palamutgroup.utils.ddMMYYYYFormat2
+import com.bratetix.palamutgroup.utils.ddMMMMYYYYFormat
 import com.bratetix.palamutgroup.utils.yyyyMMDDFormat
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
@@ -281,8 +281,8 @@ class EInvoiceFragment : Hilt_EInvoiceFragment<FragmentEinvoiceBinding>(Fragment
                 // below are only for display.
                 this@EInvoiceFragment.startDate = yyyyMMDDFormat(startDate)
                 this@EInvoiceFragment.endDate = yyyyMMDDFormat(endDate)
-                binding.tvStartDate.text = ddMMYYYYFormat2(startDate)
-                binding.tvEndDate.text = ddMMYYYYFormat2(endDate)
+                binding.tvStartDate.text = ddMMMMYYYYFormat(startDate)
+                binding.tvEndDate.text = ddMMMMYYYYFormat(endDate)
                 binding.searchView.clearFocus()
                 // Both dates must be non-empty before the filtered request is sent. Otherwise the
                 // user is asked to pick dates.

@@ -9,7 +9,7 @@ import com.bratetix.palamutgroup.data.adapter.logs.LogsAdapter
 import com.bratetix.palamutgroup.databinding.FragmentLogsViewerBinding
 import com.bratetix.palamutgroup.ui.auths.AuthsViewModel
 import com.bratetix.palamutgroup.ui.base.BaseFragment
-import com.bratetix.palamutgroup.utils.ddMMYYYYFormat2
+import com.bratetix.palamutgroup.utils.ddMMMMYYYYFormat
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -235,8 +235,8 @@ class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(Fr
             startDate = yyyyMMDDFormat(km)
             endDate = yyyyMMDDFormat(km2)
 
-            binding.tvStartDate.text = ddMMYYYYFormat2(km)
-            binding.tvEndDate.text = ddMMYYYYFormat2(km2)
+            binding.tvStartDate.text = ddMMMMYYYYFormat(km)
+            binding.tvEndDate.text = ddMMMMYYYYFormat(km2)
 
             // The request runs only when both formatted dates are non-empty; otherwise a warning
             // toast is shown instead.

@@ -18,7 +18,7 @@ import com.bratetix.palamutgroup.databinding.FragmentSearchCompanyBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.ddMMYYYYFormat
-import com.bratetix.palamutgroup.utils.ddMMYYYYFormat2
+import com.bratetix.palamutgroup.utils.ddMMMMYYYYFormat
 import com.bratetix.palamutgroup.utils.decimalFormat
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySearch
@@ -160,8 +160,8 @@ class RiskManagementFragment : Hilt_RiskManagementFragment<FragmentRiskBinding>(
                         endDate = yyyyMMDDFormat(it.second)
                         startDate2 = ddMMYYYYFormat(it.first)
                         endDate2 = ddMMYYYYFormat(it.second)
-                        vb.tvStartDate.text = ddMMYYYYFormat2(it.first)
-                        vb.tvEndDate.text = ddMMYYYYFormat2(it.second)
+                        vb.tvStartDate.text = ddMMMMYYYYFormat(it.first)
+                        vb.tvEndDate.text = ddMMMMYYYYFormat(it.second)
                         vb.tvDateRange?.gone()
                         vb.llDateRange.visible()
                     }
