@@ -227,16 +227,16 @@ class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(Fr
 
             // The range selection is a pair of epoch milliseconds: first is the start day and
             // second the end day.
-            val km = it.first
-            val km2 = it.second
+            val startMillis = it.first
+            val endMillis = it.second
 
             // The yyyyMMdd form is what getLogs receives, while the dd.MM.yyyy form is only
             // displayed.
-            startDate = yyyyMMDDFormat(km)
-            endDate = yyyyMMDDFormat(km2)
+            startDate = yyyyMMDDFormat(startMillis)
+            endDate = yyyyMMDDFormat(endMillis)
 
-            binding.tvStartDate.text = ddMMMMYYYYFormat(km)
-            binding.tvEndDate.text = ddMMMMYYYYFormat(km2)
+            binding.tvStartDate.text = ddMMMMYYYYFormat(startMillis)
+            binding.tvEndDate.text = ddMMMMYYYYFormat(endMillis)
 
             // The request runs only when both formatted dates are non-empty; otherwise a warning
             // toast is shown instead.
