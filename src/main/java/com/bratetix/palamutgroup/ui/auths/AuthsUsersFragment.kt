@@ -96,9 +96,9 @@ class AuthsUsersFragment :
     private fun liveDataDepartments() {
         viewModel.liveDataDepartments.myObserve(viewLifecycleOwner, { listdepartment ->
 
-            val senderTyperEntries = ArrayList<String>()
+            val departmentNames = ArrayList<String>()
 
-            senderTyperEntries.add(resources.getString(R.string.tum_departmanlar))
+            departmentNames.add(resources.getString(R.string.tum_departmanlar))
             // The -1 entry sits at index 0, matching the all-departments label added just above,
             // so positions stay aligned with the spinner rows.
             listDepartmentNo.clear()
@@ -106,11 +106,11 @@ class AuthsUsersFragment :
             // listDepartmentNo is cleared on each emission, so the spinner positions keep matching
             // the IDs.
             listdepartment.map {
-                senderTyperEntries.add(it.DESCRIPTIONS)
+                departmentNames.add(it.DESCRIPTIONS)
                 listDepartmentNo.add(it.ID)
             }
 
-            binding.spAllDepartments.setData(senderTyperEntries, R.layout.spinner_item)
+            binding.spAllDepartments.setData(departmentNames, R.layout.spinner_item)
 
 
         }, {
