@@ -109,12 +109,12 @@ class FormStatsUserAdapter(
                     val date = dateFormat3(tvComment)
                     if (date != null) {
                         val year = currentCalendar.get(Calendar.YEAR)
-                        val listeVeCurrentDate = Calendar.getInstance()
-                        listeVeCurrentDate.time = date
+                        val birthCalendar = Calendar.getInstance()
+                        birthCalendar.time = date
                         // Age is the difference of calendar years only, so a birthday later this
                         // year still counts: born in December 2000, viewed in March 2024, gives
                         // 24.
-                        val age = year - listeVeCurrentDate.get(Calendar.YEAR)
+                        val age = year - birthCalendar.get(Calendar.YEAR)
                         holder.tvComment.text =
                             String.format(
                                 fragment.context!!.resources.getString(R.string.participation_info_6),
