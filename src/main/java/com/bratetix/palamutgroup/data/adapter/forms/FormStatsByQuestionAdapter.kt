@@ -159,10 +159,10 @@ class FormStatsByQuestionAdapter(
                 } else {
                     val filteredList: MutableList<FormStatsByQuestion> = ArrayList()
                     for (row in list) {
-                        val filterrd = row.FULLNAME.lowercase(Locale.ROOT)
+                        val fullName = row.FULLNAME.lowercase(Locale.ROOT)
                         // Both the row name and the query are lowercased, so matching ignores
                         // case.
-                        if (filterrd.contains(charString)) {
+                        if (fullName.contains(charString)) {
                             filteredList.add(row)
                         }
                     }
