@@ -915,7 +915,7 @@ class FormAnswerFragment :
     private fun completeSurvey() {
         val endDuration = (System.currentTimeMillis() - startDuration!!) / 1000
         survey?.let { survey ->
-            val rInfo = FormAnswersUserInfoPost(
+            val postUserInfo = FormAnswersUserInfoPost(
                 SURVEY_ID = survey.ID,
                 FULLNAME = userInfo!!.FULLNAME,
                 USERNAME = userName,
@@ -941,7 +941,7 @@ class FormAnswerFragment :
             if (postAnswer.size > 0) {
                 val answerPost = FormAnswersPost(
                     postAnswer,
-                    rInfo,
+                    postUserInfo,
                     wish,
                     signatureImage,
                     apiUrl
