@@ -278,7 +278,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
 
                     // The survey ID is saved as -1 here, while the preview uses surveyId from the
                     // view model.
-                    val sc = SurveyQuestion(
+                    val questionData = SurveyQuestion(
                         -1,
                         -1,
                         question,
@@ -306,11 +306,11 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     // saveType 0 appends a new question; saveType 1 replaces the one at
                     // updatePosition, which bindData sets from the "position" argument.
                     if (saveType == 0) {
-                        listQuestion.add(sc)
+                        listQuestion.add(questionData)
                     } else if (saveType == 1) {
                         // updatePosition must be a valid index into listQuestion or this set
                         // throws.
-                        listQuestion[updatePosition] = sc
+                        listQuestion[updatePosition] = questionData
                     }
 
                     // The whole list is pushed back to the shared view model so the next screen
