@@ -168,8 +168,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
             if (questionPhoto.isNotEmpty()) {
                 showDialogDeletePhoto()
             } else {
-                val stil = requireContext().resources.getString(R.string.silinecek_fotograf_yok)
-                toastWarning(stil)
+                toastWarning(requireContext().resources.getString(R.string.silinecek_fotograf_yok))
             }
         }
         // Soruyu Önizle
@@ -229,16 +228,14 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                         viewModel.setQuestionDataPreview(item, updatePosition + 1)
                         navigate(R.id.action_surveyCreatePollAddQuestionFragment_to_surveyQuestionPreviewFragment)
                     } else {
-                        val stil = requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz)
-                        toastWarning(stil)
+                        toastWarning(requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz))
                     }
                 } else {
                     viewModel.setQuestionDataPreview(item, updatePosition + 1)
                     navigate(R.id.action_surveyCreatePollAddQuestionFragment_to_surveyQuestionPreviewFragment)
                 }
             } else {
-                val stil = requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz)
-                toastWarning(stil)
+                toastWarning(requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz))
             }
         }
         // Yeni Seçenek Ekleme
@@ -430,8 +427,7 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
             if ((questionStandardPhoto == 1 && questionPhoto.isEmpty()) || (questionStandardPhoto == 0 && questionPhoto.isNotEmpty())) {
                 if (questionType == 0 || questionType == 1 || questionType == 2 || questionType == 3 || questionType == 6) {
                     if (listOptions!!.size <= 0) {
-                        val stil = requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz)
-                        toastWarning(stil)
+                        toastWarning(requireContext().resources.getString(R.string.lutfen_en_az_bir_secenek_ekleyiniz))
                     } else {
                         return true
                     }
@@ -439,12 +435,10 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     val questionNumberStart = mAdapter?.startNumber
                     val questionNumberEnd = mAdapter?.endNumber
                     return if (questionNumberStart == null) {
-                        val stil = requireContext().resources.getString(R.string.lutfen_ilk_degeri_yaziniz)
-                        toastWarning(stil)
+                        toastWarning(requireContext().resources.getString(R.string.lutfen_ilk_degeri_yaziniz))
                         false
                     } else if (questionNumberEnd == null) {
-                        val stil = requireContext().resources.getString(R.string.lutfen_son_degeri_yaziniz)
-                        toastWarning(stil)
+                        toastWarning(requireContext().resources.getString(R.string.lutfen_son_degeri_yaziniz))
                         false
                     } else {
                         true
@@ -453,12 +447,10 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     return true
                 }
             } else {
-                val stil = requireContext().resources.getString(R.string.lutfen_standart_soru_gorseli_ekleyiniz)
-                toastWarning(stil)
+                toastWarning(requireContext().resources.getString(R.string.lutfen_standart_soru_gorseli_ekleyiniz))
             }
         } else {
-            val stil = requireContext().resources.getString(R.string.lutfen_sorunuzu_yaziniz)
-            toastWarning(stil)
+            toastWarning(requireContext().resources.getString(R.string.lutfen_sorunuzu_yaziniz))
             binding.edtQuestion.error = "Boş geçilemez !"
         }
         return false
