@@ -61,7 +61,7 @@ class FormStartFragment : BaseFragment<FragmentFormStartBinding>(FragmentFormSta
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         binding.btnStart.setOnClickListener {
-            val ft = Bundler().apply {
+            val args = Bundler().apply {
                 +("surveyType" to surveyType)
                 +("codeParticipation" to "")
             }.intent.extras
@@ -69,7 +69,7 @@ class FormStartFragment : BaseFragment<FragmentFormStartBinding>(FragmentFormSta
             // Navigation only happens once a survey has loaded; while it is null (not loaded yet,
             // failed, or no user name) a tap on Start does nothing.
             survey?.let {
-                navigate(R.id.action_formStartFragment_to_formUserInfoFragment, ft)
+                navigate(R.id.action_formStartFragment_to_formUserInfoFragment, args)
             }
         }
 
