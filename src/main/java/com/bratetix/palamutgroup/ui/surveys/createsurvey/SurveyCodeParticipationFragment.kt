@@ -92,15 +92,14 @@ class SurveyCodeParticipationFragment :
             )
             val content =
                 "Katılım Kodu: $participationCode \n Uygulama Linki: $link"
-            val t: Context = requireContext()
             val subject = binding.btnShare.context.resources.getString(R.string.katlim_kodu_bilgileri)
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
             shareIntent.putExtra(Intent.EXTRA_TEXT, content)
             // With no app able to take a plain-text send, the click does nothing.
-            if (shareIntent.resolveActivity(t.packageManager) != null) {
-                t.startActivity(Intent.createChooser(shareIntent, null))
+            if (shareIntent.resolveActivity(requireContext().packageManager) != null) {
+                requireContext().startActivity(Intent.createChooser(shareIntent, null))
             }
         }
 
