@@ -18,7 +18,7 @@ import me.ibrahimsn.lib.PhoneNumberKit
 class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoiceBinding>(FragmentMainAddInvoiceBinding::inflate) {
     private val viewModel: MainViewModel by viewModels()
     private lateinit var phoneNumberKit: PhoneNumberKit
-    private lateinit var phoneNumberKit2: PhoneNumberKit
+    private lateinit var faxNumberKit: PhoneNumberKit
     /**
      * Read once on first use and reused by every later save.
      */
@@ -28,18 +28,18 @@ class MainInvoiceAddFragment : Hilt_MainInvoiceAddFragment<FragmentMainAddInvoic
         super.onViewCreated(view, savedInstanceState)
 
         phoneNumberKit = PhoneNumberKit(requireContext())
-        phoneNumberKit2 = PhoneNumberKit(requireContext())
+        faxNumberKit = PhoneNumberKit(requireContext())
         // Phone and fax each get their own PhoneNumberKit, since one instance is attached to a
         // single input; both start on country code 90.
         binding.tilTel.apply { phoneNumberKit.attachToInput(this, 90) }
-        binding.tilFax.apply { phoneNumberKit2.attachToInput(this, 90) }
+        binding.tilFax.apply { faxNumberKit.attachToInput(this, 90) }
 
         phoneNumberKit.setupCountryPicker(
             activity = (requireActivity() as AppCompatActivity),
             searchEnabled = true
         )
 
-        phoneNumberKit2.setupCountryPicker(
+        faxNumberKit.setupCountryPicker(
             activity = (requireActivity() as AppCompatActivity),
             searchEnabled = true
         )
