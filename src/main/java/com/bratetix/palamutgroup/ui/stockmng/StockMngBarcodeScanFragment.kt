@@ -66,7 +66,7 @@ class StockMngBarcodeScanFragment :
     private var productCode = ""
     var productType = ""
     lateinit var barcodeList: MutableSet<String>
-    private lateinit var barcodeList2: MutableSet<Int>
+    private lateinit var barcodeHashes: MutableSet<Int>
     lateinit var listScannedBarcode: ArrayList<StockMngScanned>
     private lateinit var beepManager: BeepManager
 
@@ -120,7 +120,7 @@ class StockMngBarcodeScanFragment :
                     )
                 )
                 barcodeList.add(barcode)
-                barcodeList2.add(barcode.hashCode())
+                barcodeHashes.add(barcode.hashCode())
                 bindData(1)
             } else {
                 showAskAmountDialog()
@@ -202,7 +202,7 @@ class StockMngBarcodeScanFragment :
     private fun checkScannedList(seriNo: String): Boolean {
         // Duplicates are found by String.hashCode, so two different barcodes with the same hash
         // are treated as already scanned.
-        return barcodeList2.contains(seriNo.hashCode())
+        return barcodeHashes.contains(seriNo.hashCode())
     }
 
     private fun delete(pos: Int) {
@@ -230,7 +230,7 @@ class StockMngBarcodeScanFragment :
                         )
                         liveDataDeleteBarcode()
                         barcodeList.remove(listScannedBarcode[pos].barcode)
-                        barcodeList2.remove(listScannedBarcode[pos].barcode.hashCode())
+                        barcodeHashes.remove(listScannedBarcode[pos].barcode.hashCode())
                         listScannedBarcode.removeAt(pos)
                         mAdapter.notifyItemRemoved(pos)
                         viewModel.setCalculateSum("")
@@ -248,7 +248,7 @@ class StockMngBarcodeScanFragment :
             barcodeList.remove(listScannedBarcode[pos].barcode)
             // Unconfirmed rows (id == null) exist only locally, so they are dropped without a
             // server call or a confirmation dialog.
-            barcodeList2.remove(listScannedBarcode[pos].barcode.hashCode())
+            barcodeHashes.remove(listScannedBarcode[pos].barcode.hashCode())
             listScannedBarcode.removeAt(pos)
             mAdapter.notifyItemRemoved(pos)
             viewModel.setCalculateSum("")
@@ -258,7 +258,7 @@ class StockMngBarcodeScanFragment :
 
     private fun init() {
         barcodeList = HashSet()
-        barcodeList2 = HashSet()
+        barcodeHashes = HashSet()
         listScannedBarcode = ArrayList()
 
         if (barcodeScreen == 1) {
@@ -392,10 +392,10 @@ class StockMngBarcodeScanFragment :
             it?.let { it1 ->
                 listScannedBarcode = it1
                 barcodeList = HashSet()
-                barcodeList2 = HashSet()
+                barcodeHashes = HashSet()
                 for (it2 in it1) {
                     barcodeList.add(it2.barcode)
-                    barcodeList2.add(it2.barcode.hashCode())
+                    barcodeHashes.add(it2.barcode.hashCode())
                 }
                 // Passes 0 so the list is not pushed back to the ViewModel, which would retrigger
                 // this observer in a loop.

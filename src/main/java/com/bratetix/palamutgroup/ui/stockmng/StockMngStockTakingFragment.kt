@@ -58,7 +58,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
     BarcodeCallback {
 
     lateinit var barcodeList: MutableSet<String>
-    private lateinit var barcodeList2: MutableSet<Int>
+    private lateinit var barcodeHashes: MutableSet<Int>
     private lateinit var beepManager: BeepManager
     private lateinit var emptyViewSearch: EmptyView
     lateinit var listData: ArrayList<StockTaking>
@@ -135,7 +135,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
         // user is asked to pick a warehouse.
         if (warehouseCode != "") {
             // In serial mode, a barcode that is non-empty and whose hash is not already in
-            // barcodeList2 takes this branch. Any other barcode takes the else branch, which makes
+            // barcodeHashes takes this branch. Any other barcode takes the else branch, which makes
             // the same lookup.
             if (barcodeType == SERILI && checkEmptyBarcode(mBarcode)) {
                 barcode = mBarcode
@@ -165,13 +165,13 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
     private fun checkScannedList(seriNo: String): Boolean {
         // This compares hash codes, not strings, so two different serials with the same hashCode
         // count as already scanned.
-        return barcodeList2.contains(seriNo.hashCode())
+        return barcodeHashes.contains(seriNo.hashCode())
     }
 
     private fun init() {
         listData = arrayListOf()
         barcodeList = HashSet()
-        barcodeList2 = HashSet()
+        barcodeHashes = HashSet()
 
         binding.barcodeView.apply {
             // Only QR and Code 39 symbols are decoded; other formats are ignored.
