@@ -92,7 +92,7 @@ class StockMngBarcodeScanFragment :
                 binding.barcodeView.pauseAndWait()
                 checkProductCode()
             } else {
-                if (checkEmptyBarcode(it.text)) {
+                if (isAcceptableBarcode(it.text)) {
                     barcode = it.text
                     binding.barcodeView.setStatusText(barcode)
                     // The camera stays paused until the check's result calls resumeBarcode, so one
@@ -184,7 +184,7 @@ class StockMngBarcodeScanFragment :
         liveDataCheckBarcode()
     }
 
-    private fun checkEmptyBarcode(barcode: String): Boolean {
+    private fun isAcceptableBarcode(barcode: String): Boolean {
         // With the default barcodeLength of -1, the length test always passes, so only empty and
         // already scanned codes are rejected.
         return barcode.isNotEmpty() && barcode.length >= barcodeLength && !checkScannedList(barcode)
@@ -309,7 +309,7 @@ class StockMngBarcodeScanFragment :
                 barcode = it
                 checkProductCode()
             } else {
-                if (checkEmptyBarcode(it)) {
+                if (isAcceptableBarcode(it)) {
                     barcode = it
                     checkProductCode()
                 }

@@ -137,7 +137,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
             // In serial mode, a barcode that is non-empty and whose hash is not already in
             // barcodeHashes takes this branch. Any other barcode takes the else branch, which makes
             // the same lookup.
-            if (barcodeType == SERILI && checkEmptyBarcode(mBarcode)) {
+            if (barcodeType == SERILI && isAcceptableBarcode(mBarcode)) {
                 barcode = mBarcode
                 binding.barcodeView.setStatusText(barcode)
                 // Pause continuous decoding so the same code cannot fire again while the lookup
@@ -158,7 +158,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
         }
     }
 
-    private fun checkEmptyBarcode(barcode: String): Boolean {
+    private fun isAcceptableBarcode(barcode: String): Boolean {
         return barcode.isNotEmpty() && !checkScannedList(barcode)
     }
 
