@@ -956,7 +956,7 @@ class FormQuestionPreviewAdapter(
                 )
             )
 
-            rv.itemClick(FormQuestionPreviewAdapterPhotoViewHolderBind3(this@FormQuestionPreviewAdapter))
+            rv.itemClick(PreviewPhotoItemClick(this@FormQuestionPreviewAdapter))
 
         }
     }
