@@ -26,7 +26,7 @@ import com.bratetix.palamutgroup.utils.niceDialog.BaseMyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.MyDialog
 import com.bratetix.palamutgroup.utils.niceDialog.MyFullScreenDialog
 import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener
-import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener2
+import com.bratetix.palamutgroup.utils.niceDialog.FullScreenViewConvertListener
 import com.bratetix.palamutgroup.utils.sheet.CpmBottomSheet
 import com.elnetec.common.isNull
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -208,7 +208,7 @@ fun <VB : ViewBinding> Fragment.showDialog(view: ViewConvertListener<VB>){
     dialog.show(this.requireActivity().supportFragmentManager)
 }
 
-fun <VB : ViewBinding> Fragment.showFullDialog(view: ViewConvertListener2<VB>){
+fun <VB : ViewBinding> Fragment.showFullDialog(view: FullScreenViewConvertListener<VB>){
     val dialog = MyFullScreenDialog<VB>()
     dialog.setListener(view)
     dialog.show(requireActivity().supportFragmentManager)

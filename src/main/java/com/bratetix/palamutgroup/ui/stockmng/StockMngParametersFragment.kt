@@ -35,7 +35,7 @@ import com.bratetix.palamutgroup.utils.setData
 import com.bratetix.palamutgroup.utils.showDeleteDialog
 import com.bratetix.palamutgroup.utils.showFullDialog
 import com.bratetix.palamutgroup.utils.niceDialog.BaseMyFullScreenDialog
-import com.bratetix.palamutgroup.utils.niceDialog.ViewConvertListener2
+import com.bratetix.palamutgroup.utils.niceDialog.FullScreenViewConvertListener
 import com.google.android.material.button.MaterialButton
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
@@ -287,7 +287,7 @@ class StockMngParametersFragment :
     internal fun showDialogAddParameter() {
         showFullDialog(
             object :
-                ViewConvertListener2<DialogStockMngParametersAddBinding>() {
+                FullScreenViewConvertListener<DialogStockMngParametersAddBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?
@@ -533,7 +533,7 @@ class StockMngParametersFragment :
     internal fun showUpdateDialog(data: StockParameterPost) {
         showFullDialog(
             object :
-                ViewConvertListener2<ViewBinding>() {
+                FullScreenViewConvertListener<ViewBinding>() {
                 override fun provideViewBinding(
                     inflater: LayoutInflater,
                     container: ViewGroup?

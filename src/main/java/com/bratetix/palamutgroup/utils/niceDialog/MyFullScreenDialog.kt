@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 /**
- * The full-screen dialog that a ViewConvertListener2 describes.
+ * The full-screen dialog that a FullScreenViewConvertListener describes.
  */
 class MyFullScreenDialog<VB : ViewBinding> : BaseMyFullScreenDialog<VB>() {
 
-    private lateinit var listener: ViewConvertListener2<VB>
+    private lateinit var listener: FullScreenViewConvertListener<VB>
 
-    fun setListener(listener: ViewConvertListener2<VB>): MyFullScreenDialog<VB> {
+    fun setListener(listener: FullScreenViewConvertListener<VB>): MyFullScreenDialog<VB> {
         this.listener = listener
         return this
     }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * What a MyFullScreenDialog shows: the binding to inflate and how to fill it in.
  */
-abstract class ViewConvertListener2<VB : ViewBinding> {
+abstract class FullScreenViewConvertListener<VB : ViewBinding> {
 
     abstract fun provideViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
