@@ -26,31 +26,31 @@ import java.io.FileOutputStream
 /** User administration (home tile 22) and the dashboard profiles' settings. */
 class AuthsJobsTest : BackendTest() {
 
-    private lateinit var a: MainActivity
+    private lateinit var activity: MainActivity
 
     /** Signed in as the admin, opens home tile 22 and there the tile at this position. */
     private fun open(tile: Int) {
         signIn()
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
-        a = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        openTile(a, "Yetki Tanımlama")
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        openTile(activity, "Yetki Tanımlama")
         row(list(), tile).performClick()
         idle()
     }
 
-    private fun list(id: Int = R.id.rv) = a.findViewById<RecyclerView>(id)
+    private fun list(id: Int = R.id.rv) = activity.findViewById<RecyclerView>(id)
     private fun loaded(n: Int, id: Int = R.id.rv): RecyclerView {
         waitUntil("$n rows") { list(id)?.adapter?.itemCount == n }
         return list(id)
     }
-    private fun text(id: Int, v: View = a.window.decorView) = v.findViewById<TextView>(id).text.toString()
-    private fun type(id: Int, s: String, v: View = a.window.decorView) = v.findViewById<TextView>(id).setText(s)
-    private fun click(id: Int, v: View = a.window.decorView) = v.findViewById<View>(id).performClick().also { idle() }
-    private fun select(id: Int, position: Int) = a.findViewById<Spinner>(id).setSelection(position).also { idle() }
-    private fun spinnerLoaded(id: Int, n: Int) = waitUntil("spinner of $n") { a.findViewById<Spinner>(id).adapter?.count == n }
+    private fun text(id: Int, v: View = activity.window.decorView) = v.findViewById<TextView>(id).text.toString()
+    private fun type(id: Int, s: String, v: View = activity.window.decorView) = v.findViewById<TextView>(id).setText(s)
+    private fun click(id: Int, v: View = activity.window.decorView) = v.findViewById<View>(id).performClick().also { idle() }
+    private fun select(id: Int, position: Int) = activity.findViewById<Spinner>(id).setSelection(position).also { idle() }
+    private fun spinnerLoaded(id: Int, n: Int) = waitUntil("spinner of $n") { activity.findViewById<Spinner>(id).adapter?.count == n }
     private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
-    private fun destination() = a.findNavController(R.id.navHostFragment).currentDestination!!.id
+    private fun destination() = activity.findNavController(R.id.navHostFragment).currentDestination!!.id
     private fun user(name: String) = backend.first("users", eq("USERNAME", name))
     private fun auth(id: Int) = backend.first("auths", eq("ID", "$id")).get("ACTIVE").asInt
 
@@ -150,9 +150,9 @@ class AuthsJobsTest : BackendTest() {
         click(R.id.btnAuthsUserAdd)
         fillNewUser()
         type(R.id.edtPassword2, "gizli")
-        assertEquals("En az 6 karakter olmalıdır !", a.findViewById<TextInputLayout>(R.id.tilPass2).error)
+        assertEquals("En az 6 karakter olmalıdır !", activity.findViewById<TextInputLayout>(R.id.tilPass2).error)
         type(R.id.edtPassword2, "gizli13")
-        assertEquals("Şifreler uyuşmuyor !", a.findViewById<TextInputLayout>(R.id.tilPass).error)
+        assertEquals("Şifreler uyuşmuyor !", activity.findViewById<TextInputLayout>(R.id.tilPass).error)
         type(R.id.edtPassword2, "gizli12")
         select(R.id.spGender, 0)
         click(R.id.btnSave)
@@ -289,7 +289,7 @@ class AuthsJobsTest : BackendTest() {
         waitUntil("the section off") {
             backend.first("profileSections", eq("PROFILEID", "1").and(eq("SECTIONID", "3"))).get("ACTIVE").asInt == 0
         }
-        a.onBackPressed()
+        activity.onBackPressed()
         idle()
 
         click(R.id.btnAuths)
