@@ -39,16 +39,16 @@ class DateRangeClickListener(
         picker.addOnPositiveButtonClickListener {
             // The selection pair holds the start and end of the range as its first and second
             // values.
-            val beginDateOfReceptions = it.first
-            val endDateOfReceptions = it.second
+            val startDate = it.first
+            val endDate = it.second
 
             // Each date is kept in two forms: dd/MM/yyyy text for the field and yyyy-MM-dd text on
             // the adapter.
-            holder.tvStartDate.setText(ddMMYYYYFormat(beginDateOfReceptions))
-            adapter.mSelectedStartDate = yyyyMMDDFormat(beginDateOfReceptions)
+            holder.tvStartDate.setText(ddMMYYYYFormat(startDate))
+            adapter.mSelectedStartDate = yyyyMMDDFormat(startDate)
 
-            holder.tvEndDate.setText(ddMMYYYYFormat(endDateOfReceptions))
-            adapter.mSelectedEndDate = yyyyMMDDFormat(endDateOfReceptions)
+            holder.tvEndDate.setText(ddMMYYYYFormat(endDate))
+            adapter.mSelectedEndDate = yyyyMMDDFormat(endDate)
         }
     }
 }
