@@ -579,10 +579,10 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                 // The first row is a placeholder with ID -1, meaning no linked question.
                 listLinkingQuestions.add(FormQuestionLinking(-1, "Soru Seçiniz"))
                 // Eklenmiş Sorular
-                var questionLinknigId = 0
+                var questionNo = 0
                 for (question in listQuestion) {
-                    questionLinknigId += 1
-                    listLinkingQuestions.add(FormQuestionLinking(questionLinknigId,question.QUESTION))
+                    questionNo += 1
+                    listLinkingQuestions.add(FormQuestionLinking(questionNo,question.QUESTION))
                 }
                 vb.spSelectQuestion.adapter = FormCustomSpinnerAdapter(
                     requireContext(), listLinkingQuestions
@@ -674,10 +674,10 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                 val listLinkingQuestions = ArrayList<FormQuestionLinking>()
                 listLinkingQuestions.add(FormQuestionLinking(-1, "Soru Seçiniz"))
                 // Eklenmiş Sorular
-                var questionLinknigId = 0
+                var questionNo = 0
                 for (question in listQuestion) {
-                    questionLinknigId += 1
-                    listLinkingQuestions.add(FormQuestionLinking(questionLinknigId,question.QUESTION))
+                    questionNo += 1
+                    listLinkingQuestions.add(FormQuestionLinking(questionNo,question.QUESTION))
                 }
                 vb.spSelectQuestion.adapter = FormCustomSpinnerAdapter(
                     requireContext(), listLinkingQuestions
