@@ -56,18 +56,18 @@ class StockMngDocumentsAdapter(val list: List<StockDocuments>) :
             tvDocumentNo.text = item.EVRAKNO
 
             val amount = item.MIKTAR
-            val enterredamount = item.GIRILENMIKTAR
+            val enteredAmount = item.GIRILENMIKTAR
 
             // Nothing entered: error, partially entered: primary, fully entered: success
             when {
-                enterredamount == 0.0 -> {
+                enteredAmount == 0.0 -> {
                     cv.strokeColor = MaterialColors.getColor(fl, R.attr.thError)
                     fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thError))
                     tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thError))
                 }
                 // Entered 3.0 of 10.0 falls here. The exact == 0.0 test means a tiny positive
                 // value such as 0.001 counts as partial, not empty.
-                enterredamount > 0 && enterredamount < amount -> {
+                enteredAmount > 0 && enteredAmount < amount -> {
                     cv.strokeColor = MaterialColors.getColor(fl, R.attr.thColorPrimary)
                     fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thColorPrimary))
                     tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thColorPrimary))
@@ -75,7 +75,7 @@ class StockMngDocumentsAdapter(val list: List<StockDocuments>) :
                 // Reached only when something was entered, which is at least the ordered amount.
                 // With amount 0 and entered 0 the first branch wins, so the card stays red rather
                 // than green.
-                enterredamount >= amount -> {
+                enteredAmount >= amount -> {
                     cv.strokeColor = MaterialColors.getColor(fl, R.attr.thSuccess)
                     fl.setBackgroundColor(MaterialColors.getColor(fl, R.attr.thSuccess))
                     tvCompany.setTextColor(MaterialColors.getColor(fl, R.attr.thSuccess))
