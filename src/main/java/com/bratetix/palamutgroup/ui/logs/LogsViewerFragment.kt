@@ -230,7 +230,7 @@ class LogsViewerFragment : Hilt_LogsViewerFragment<FragmentLogsViewerBinding>(Fr
             val startMillis = it.first
             val endMillis = it.second
 
-            // The yyyyMMdd form is what getLogs receives, while the dd.MM.yyyy form is only
+            // The yyyy/MM/dd form is what getLogs receives, while the dd MMMM yyyy form is only
             // displayed.
             startDate = yyyyMMDDFormat(startMillis)
             endDate = yyyyMMDDFormat(endMillis)

@@ -42,7 +42,7 @@ class DateRangeClickListener(
             val startDate = it.first
             val endDate = it.second
 
-            // Each date is kept in two forms: dd/MM/yyyy text for the field and yyyy-MM-dd text on
+            // Each date is kept in two forms: dd.MM.yyyy text for the field and yyyy/MM/dd text on
             // the adapter.
             holder.tvStartDate.setText(ddMMYYYYFormat(startDate))
             adapter.mSelectedStartDate = yyyyMMDDFormat(startDate)
