@@ -2,7 +2,6 @@ package com.bratetix.palamutgroup.ui.settings
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -140,7 +139,7 @@ class SettingsRiskFragment : Hilt_SettingsRiskFragment<FragmentSettingsRiskBindi
                     // An empty logo shows the add-image placeholder instead of trying to decode an
                     // empty string.
                     if (it.LOGO_PHOTO.isNotEmpty()) {
-                        binding.rivPhoto.load(it.LOGO_PHOTO.decodeBase64BitmapRounded() as Drawable?)
+                        binding.rivPhoto.load(it.LOGO_PHOTO.decodeBase64BitmapRounded())
                     } else {
                         binding.rivPhoto.load(R.drawable.ic_image_add)
                     }

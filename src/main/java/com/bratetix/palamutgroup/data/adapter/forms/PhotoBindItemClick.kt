@@ -7,7 +7,7 @@ internal class PhotoBindItemClick(private val adapter: FormAnswerAdapter) : (Vie
      * Assumes every entry in listPhoto is a String for preview.
      */
     override fun invoke(view: View, position: Int) {
-        adapter.previewPhoto(adapter.listPhoto[position] as String)
+        adapter.previewPhoto(adapter.listPhoto[position])
     }
 
 }

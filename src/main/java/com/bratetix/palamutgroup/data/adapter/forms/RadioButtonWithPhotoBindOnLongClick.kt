@@ -1,7 +1,6 @@
 package com.bratetix.palamutgroup.data.adapter.forms
 
 import android.view.View
-import com.bratetix.palamutgroup.data.model.FormSurveyOption
 
 internal class RadioButtonWithPhotoBindOnLongClick(
     private val clickedView: View,
@@ -13,7 +12,7 @@ internal class RadioButtonWithPhotoBindOnLongClick(
      */
     override fun onLongClick(view: View): Boolean {
         adapter.previewPhoto(
-            (adapter.list[holder.bindingAdapterPosition] as FormSurveyOption).PHOTO
+            adapter.list[holder.bindingAdapterPosition].PHOTO
         )
         // Returning true consumes the event, so no normal click fires after a long press.
         return true

@@ -3,7 +3,6 @@ package com.bratetix.palamutgroup.data.adapter.forms
 import android.view.View
 import android.widget.AdapterView
 import com.bratetix.palamutgroup.R
-import com.bratetix.palamutgroup.data.model.FormSurveyOption
 import com.elnetec.view.visible
 
 internal class SpinnerBindOnItemSelected(
@@ -17,10 +16,10 @@ internal class SpinnerBindOnItemSelected(
         id: Long
     ) {
         adapter.mSelectedSingleOption =
-            (adapter.list[position] as FormSurveyOption).ID
+            adapter.list[position].ID
         // Compares against the localized "other" string resource, so the match depends on the
         // active locale.
-        if ((adapter.list[position] as FormSurveyOption).OPTION_TEXT ==
+        if (adapter.list[position].OPTION_TEXT ==
             adapter.fragment.context!!.resources.getString(R.string.diger)
         ) {
             holder.edtOther.visible()
