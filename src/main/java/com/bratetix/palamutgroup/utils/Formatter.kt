@@ -295,8 +295,7 @@ fun checkHour(value: String): String{
 fun convertDpToPixel(dp: Float, context: Context) : Float{
     val metrics = context.resources.displayMetrics
     // DENSITY_DEFAULT is 160, so 10dp on a 480dpi screen gives 30px.
-    val pixel = dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
-    return pixel
+    return dp * (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
 }
 
 fun ddMMYYYYFormat(value: Date): String {
