@@ -335,7 +335,6 @@ fun calculateDuration(value: Int): String {
     val minute = value / 60
 
     val minuteFinal = minute % 60
-    val hour = minute / 60
 
     return if (minuteFinal > 0)
         "$minuteFinal dk"
