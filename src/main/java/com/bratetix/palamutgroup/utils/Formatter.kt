@@ -210,13 +210,13 @@ fun doubleFormat(value: String, fraction: Int): Double {
  */
 fun convertToDouble(myValue: String) : Double{
     return if (myValue != "") {
-        val cleanString2 =
+        val normalized =
             if (myValue.contains(","))
                 myValue.replace(",", ".")
             else
                 myValue
 
-        cleanString2.toDouble()
+        normalized.toDouble()
     } else {
         0.0
     }
