@@ -72,10 +72,9 @@ class FormManagementFragment : Hilt_FormManagementFragment<FragmentSurveyManagem
         }
         liveDataSurveyCountCategoryTemplate()
 
-        val ss = arrayOf(getString(R.string.form_tamamlama_durumu),getString(R.string.baslanmayanlar),getString(R.string.devam_edenler),getString(R.string.tamamlananlar))
         // This local list holds only the status labels and shadows the survey list field inside
         // onViewCreated.
-        val list = ss.toList()
+        val list = listOf(getString(R.string.form_tamamlama_durumu),getString(R.string.baslanmayanlar),getString(R.string.devam_edenler),getString(R.string.tamamlananlar))
         binding.spCompleteStatus.setData(list, R.layout.spinner_item)
 
         // Kategoriler
