@@ -323,8 +323,8 @@ class FormAnswerFragment :
                         // same size and config. In that case signatureImage stays "", and the
                         // check below blocks submission when signSection is 1.
                         binding.signView.signatureBitmap?.let { bmp ->
-                            val b = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
-                            signatureImage = if (bmp.sameAs(b)) {
+                            val blank = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
+                            signatureImage = if (bmp.sameAs(blank)) {
                                 ""
                             } else {
                                 bmp.encodeBase64Png()
@@ -428,8 +428,8 @@ class FormAnswerFragment :
                     if (complete) {
                         binding.btnSkip.gone()
                         binding.signView.signatureBitmap?.let { bmp ->
-                            val b = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
-                            signatureImage = if (bmp.sameAs(b)) {
+                            val blank = Bitmap.createBitmap(bmp.width, bmp.height, bmp.config)
+                            signatureImage = if (bmp.sameAs(blank)) {
                                 ""
                             } else {
                                 bmp.encodeBase64Png()
