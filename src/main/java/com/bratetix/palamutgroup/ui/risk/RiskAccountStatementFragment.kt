@@ -179,9 +179,8 @@ class RiskAccountStatementFragment : Hilt_RiskAccountStatementFragment<FragmentR
             paragraphC.alignment = left
             paragraphC.font = font
 
-            var tipEkstre = ""
             val stoklu = requireContext().resources.getString(R.string.stoklu_ekstre)
-            tipEkstre = if (mAccountStatementType == stoklu) {
+            val tipEkstre = if (mAccountStatementType == stoklu) {
                 requireContext().resources.getString(R.string.stoklu_cari_hesap_ekstresi)
             } else {
                 requireContext().resources.getString(R.string.cari_hesap_ekstresi)
