@@ -19,6 +19,19 @@ import com.bratetix.palamutgroup.data.model.MainPutAppOrder
 import com.bratetix.palamutgroup.databinding.FragmentHomeBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.login.LoginActivity
+import com.bratetix.palamutgroup.utils.APP_ANKETLER
+import com.bratetix.palamutgroup.utils.APP_BILGI_SORGULAMA
+import com.bratetix.palamutgroup.utils.APP_E_MODUL
+import com.bratetix.palamutgroup.utils.APP_FORMS
+import com.bratetix.palamutgroup.utils.APP_HES_CODE
+import com.bratetix.palamutgroup.utils.APP_LOGS
+import com.bratetix.palamutgroup.utils.APP_PROFILE
+import com.bratetix.palamutgroup.utils.APP_RAPORLAR
+import com.bratetix.palamutgroup.utils.APP_RISK_YONETIMI
+import com.bratetix.palamutgroup.utils.APP_STOK_DURUMU
+import com.bratetix.palamutgroup.utils.APP_STOK_YONETIMI
+import com.bratetix.palamutgroup.utils.APP_VERSION_INFO
+import com.bratetix.palamutgroup.utils.APP_YETKI_TANIMLAMA
 import com.bratetix.palamutgroup.utils.ItemTouchCallback
 import com.bratetix.palamutgroup.utils.OnItemTouchCallback
 import com.bratetix.palamutgroup.utils.SessionManager
@@ -84,45 +97,45 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
 
                 // App ids without a branch here do nothing when tapped.
                 when (albumList[i].appId) {
-                    4 -> {
+                    APP_RISK_YONETIMI -> {
                         navigate(R.id.action_mainHomeFragment_to_riskManagementFragment)
                     }
-                    5 -> {
+                    APP_STOK_DURUMU -> {
                         navigate(R.id.action_mainHomeFragment_to_stockStatusFragment)
                     }
-                   6 -> {
+                   APP_E_MODUL -> {
                         navigate(R.id.action_mainHomeFragment_to_EInvoiceFragment)
                     }
-                    8 -> {
+                    APP_RAPORLAR -> {
                         navigate(R.id.action_mainHomeFragment_to_reportsCategoriesFragment)
                     }
-                   10 -> {
+                   APP_LOGS -> {
                         navigate(R.id.action_mainHomeFragment_to_logsViewerFragment)
                     }
-                  15 -> {
+                  APP_ANKETLER -> {
                         navigate(R.id.action_mainHomeFragment_to_surveysFragment)
 
                     }
-                   20 -> {
+                   APP_BILGI_SORGULAMA -> {
                         navigate(R.id.action_mainHomeFragment_to_whoIsFragment)
                     }
-                   22 -> {
+                   APP_YETKI_TANIMLAMA -> {
                         navigate(R.id.action_mainHomeFragment_to_authsHomeFragment)
                     }
-                    26->{
+                    APP_STOK_YONETIMI->{
                         // Stock management opens only after its settings arrive and both barcode
                         // values are present; the navigation happens in the observer, not here.
                         viewModel.getSettingsStockMng(apiUrl)
                         liveDataSettingsStockMng()
                     }
-                    31->{
+                    APP_VERSION_INFO->{
                         navigate(R.id.action_mainHomeFragment_to_versionFragment)
                     }
 
-                    32->{
+                    APP_FORMS->{
                         navigate(R.id.action_mainHomeFragment_to_formsFragment)
                     }
-                    33->{
+                    APP_HES_CODE->{
                         navigate(R.id.action_mainHomeFragment_to_hesCodeFragment)
                     }
                 }
@@ -298,9 +311,9 @@ class MainHomeFragment : Hilt_MainHomeFragment<FragmentHomeBinding>(FragmentHome
     private fun prepareAlbums() {
         albumList.clear()
         for (i in listAuthorizedApps.indices){
-            // App id 30 is never added, so it never appears on the home grid, whatever order the
-            // server gives it.
-            if(listAuthorizedApps[i].APPID == 30) continue
+            // App id 30 (APP_PROFILE) is never added, so it never appears on the home grid,
+            // whatever order the server gives it.
+            if(listAuthorizedApps[i].APPID == APP_PROFILE) continue
             albumList.add(
                 Album(
                     name = listAuthorizedApps[i].APPNAME,
