@@ -38,17 +38,17 @@ fun findPhoto(photo: String): Int {
  */
 fun findAppIcon(appId: Int): Int {
     return when (appId) {
-        4 -> R.drawable.iv_risk
-        5 -> R.drawable.iv_stock
-        6 -> R.drawable.iv_emodule
-        8 -> R.drawable.iv_report
-        10 -> R.drawable.iv_logs
-        15 -> R.drawable.iv_survey
-        20 -> R.drawable.iv_whois
-        26 -> R.drawable.iv_stok_yonetimi
-        31 -> R.drawable.iv_version_info
-        32 -> R.drawable.iv_form
-        33 -> R.drawable.iv_hes_code
+        APP_RISK_YONETIMI -> R.drawable.iv_risk
+        APP_STOK_DURUMU -> R.drawable.iv_stock
+        APP_E_MODUL -> R.drawable.iv_emodule
+        APP_RAPORLAR -> R.drawable.iv_report
+        APP_LOGS -> R.drawable.iv_logs
+        APP_ANKETLER -> R.drawable.iv_survey
+        APP_BILGI_SORGULAMA -> R.drawable.iv_whois
+        APP_STOK_YONETIMI -> R.drawable.iv_stok_yonetimi
+        APP_VERSION_INFO -> R.drawable.iv_version_info
+        APP_FORMS -> R.drawable.iv_form
+        APP_HES_CODE -> R.drawable.iv_hes_code
         else -> R.drawable.iv_auths
     }
 }
