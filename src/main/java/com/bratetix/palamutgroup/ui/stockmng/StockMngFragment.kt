@@ -9,6 +9,14 @@ import com.bratetix.palamutgroup.data.model.AlbumReports
 import com.bratetix.palamutgroup.databinding.FragmentStockMngBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.utils.BARKODLU
+import com.bratetix.palamutgroup.utils.STOK_DEPO_TRANSFER
+import com.bratetix.palamutgroup.utils.STOK_ETIKET_ISLEMLERI
+import com.bratetix.palamutgroup.utils.STOK_GIRISI
+import com.bratetix.palamutgroup.utils.STOK_SAYIM
+import com.bratetix.palamutgroup.utils.STOK_SEVKIYAT
+import com.bratetix.palamutgroup.utils.STOK_TRANSFER_EMRI
+import com.bratetix.palamutgroup.utils.STOK_URUN_AKTARMA
+import com.bratetix.palamutgroup.utils.STOK_YETKILER
 import com.bratetix.palamutgroup.utils.navigate
 import com.bratetix.palamutgroup.utils.tabletGridLayout
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
@@ -108,14 +116,14 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(Fragment
                 +("stockMngType" to type)
             }.intent.extras
             when (type) {
-                1, 2, 3 -> {
+                STOK_GIRISI, STOK_SEVKIYAT, STOK_DEPO_TRANSFER -> {
                     navigate(
                         R.id.action_stockMngFragment_to_stockMngDocumentFragment,
                         directions
                     )
                 }
 
-                4 -> {
+                STOK_ETIKET_ISLEMLERI -> {
                     // Label operations are blocked when the stored barcode type equals BARKODLU
                     // and only proceed for other types; the warning text is shown instead of
                     // navigating.
@@ -129,7 +137,7 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(Fragment
                     }
                 }
 
-                5 -> {
+                STOK_URUN_AKTARMA -> {
                     // Same BARKODLU gate as label operations: product transfer opens only when the
                     // stored barcode type differs from BARKODLU.
                     if (barcodeType == BARKODLU) {
@@ -142,21 +150,21 @@ class StockMngFragment : Hilt_StockMngFragment<FragmentStockMngBinding>(Fragment
                     }
                 }
 
-                6 -> {
+                STOK_TRANSFER_EMRI -> {
                     navigate(
                         R.id.action_stockMngFragment_to_stockMngTransferOrderFragment,
                         directions
                     )
                 }
 
-                7 -> {
+                STOK_YETKILER -> {
                     navigate(
                         R.id.action_stockMngFragment_to_stockMngAuthsFragment,
                         directions
                     )
                 }
 
-                8 -> {
+                STOK_SAYIM -> {
                     navigate(
                         R.id.action_stockMngFragment_to_stockMngStockTaking,
                         directions
