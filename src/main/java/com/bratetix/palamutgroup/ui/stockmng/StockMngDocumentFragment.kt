@@ -8,6 +8,9 @@ import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.adapter.stockMng.StockMngDocumentsAdapter
 import com.bratetix.palamutgroup.databinding.FragmentStockMngDocumentBinding
 import com.bratetix.palamutgroup.ui.base.BaseFragment
+import com.bratetix.palamutgroup.utils.STOK_DEPO_TRANSFER
+import com.bratetix.palamutgroup.utils.STOK_GIRISI
+import com.bratetix.palamutgroup.utils.STOK_SEVKIYAT
 import com.bratetix.palamutgroup.utils.empty
 import com.bratetix.palamutgroup.utils.emptyError
 import com.bratetix.palamutgroup.utils.emptySuccess
@@ -48,13 +51,13 @@ class StockMngDocumentFragment : Hilt_StockMngDocumentFragment<FragmentStockMngD
 
     private fun init() {
         when (stockMngType) {
-            1 -> {
+            STOK_GIRISI -> {
                 binding.toolbarTextTitle1.text = context!!.resources.getString(R.string.stok_girisi)
             }
-            2 -> {
+            STOK_SEVKIYAT -> {
                 binding.toolbarTextTitle1.text = context!!.resources.getString(R.string.sevkiyat)
             }
-            3 -> {
+            STOK_DEPO_TRANSFER -> {
                 binding.toolbarTextTitle1.text = context!!.resources.getString(R.string.depo_transfer)
             }
         }
