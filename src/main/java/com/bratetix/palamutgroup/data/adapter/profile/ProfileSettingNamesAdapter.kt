@@ -14,6 +14,8 @@ import coil.request.ImageRequest
 
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.data.model.ProfileNames
+import com.bratetix.palamutgroup.utils.PROFILE_MANAGEMENT
+import com.bratetix.palamutgroup.utils.PROFILE_SALES
 import com.bratetix.palamutgroup.utils.animLayoutFallDown
 import com.bratetix.palamutgroup.utils.onCheck
 import com.bratetix.palamutgroup.utils.sharedprefs.SettingsPrefs
@@ -85,8 +87,8 @@ class ProfileSettingNamesAdapter(
      */
     private fun findIcon(profileId: Int) =
         when (profileId) {
-            1 -> R.drawable.ic_profile_management
-            2 -> R.drawable.ic_profile_sales
+            PROFILE_MANAGEMENT -> R.drawable.ic_profile_management
+            PROFILE_SALES -> R.drawable.ic_profile_sales
             3 -> R.drawable.ic_profile_account
             4 -> R.drawable.ic_profile_finance
             5 -> R.drawable.ic_profile_purchasing
