@@ -26,12 +26,14 @@ import com.bratetix.palamutgroup.databinding.MainNavHeaderBinding
 import com.bratetix.palamutgroup.ui.kartvizit.KartvizitViewModel
 import com.bratetix.palamutgroup.ui.login.LoginActivity
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
+import com.bratetix.palamutgroup.utils.LIGHT
 import com.bratetix.palamutgroup.utils.SessionManager
 import com.bratetix.palamutgroup.utils.compress
 import com.bratetix.palamutgroup.utils.decodeBase64BitmapScaled
 import com.bratetix.palamutgroup.utils.isVPNEnabled
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.showImagePicker
+import com.bratetix.palamutgroup.utils.sharedprefs.MyPrefs
 import com.elnetec.bytearray.base64EncodeToString
 import com.elnetec.context.getAppVersionName
 import com.elnetec.file.toByteArray
@@ -71,8 +73,8 @@ class MainActivity :
         }
         // Night mode is forced off for the whole app, regardless of the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        prefs = CryptoSharedPreferences(applicationContext, "settingPrefs")
-        myTheme = prefs.getInt("tema", 0)
+        prefs = CryptoSharedPreferences(applicationContext, MyPrefs.settingsPrefs)
+        myTheme = prefs.getInt(MyPrefs.theme, LIGHT)
         // The saved theme is read before super.onCreate so that setUI can apply it right after,
         // before the layout is inflated by setContentView.
         super.onCreate(savedInstanceState)
@@ -336,7 +338,7 @@ class MainActivity :
     private fun logOut() {
         // Logout clears both the encrypted settings (including the theme) and the shared
         // preferences, so the next login starts from defaults.
-        CryptoSharedPreferences(applicationContext, "settingPrefs").clear()
+        CryptoSharedPreferences(applicationContext, MyPrefs.settingsPrefs).clear()
         prefVM.clearPrefs()
         // The activity finishes before LoginActivity is started, so back from the login screen
         // does not return here.

@@ -17,6 +17,8 @@ import com.bratetix.palamutgroup.ui.base.BaseFragment
 import com.bratetix.palamutgroup.ui.main.MainViewModel
 import com.bratetix.palamutgroup.utils.BARKODLU
 import com.bratetix.palamutgroup.utils.CryptoSharedPreferences
+import com.bratetix.palamutgroup.utils.DARK
+import com.bratetix.palamutgroup.utils.LIGHT
 import com.bratetix.palamutgroup.utils.SERILI
 import com.bratetix.palamutgroup.utils.myObserve
 import com.bratetix.palamutgroup.utils.navigate
@@ -26,6 +28,7 @@ import com.bratetix.palamutgroup.utils.onCheck
 import com.elnetec.view.onClick
 import com.bratetix.palamutgroup.utils.recyclerview.itemClick
 import com.bratetix.palamutgroup.utils.showDialog
+import com.bratetix.palamutgroup.utils.sharedprefs.MyPrefs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -45,20 +48,20 @@ class SettingsFragment :
         super.onViewCreated(view, savedInstanceState)
         // Theme and animation are stored as 0 or 1 in the "settingPrefs" file; any non-zero value
         // counts as on.
-        pref = CryptoSharedPreferences(requireContext(), "settingPrefs")
-        myTheme = pref.getInt("tema", 0)
-        myAnimation = pref.getInt("animation", 0)
+        pref = CryptoSharedPreferences(requireContext(), MyPrefs.settingsPrefs)
+        myTheme = pref.getInt(MyPrefs.theme, LIGHT)
+        myAnimation = pref.getInt(MyPrefs.animation, 0)
 
         init()
 
         // The switches are set before their listeners are attached, so restoring the saved state
         // does not trigger a save or restart.
-        binding.swDarkTheme.isChecked = (myTheme != 0)
+        binding.swDarkTheme.isChecked = (myTheme != LIGHT)
 
         binding.swAnimation.isChecked = (myAnimation != 0)
 
         binding.swDarkTheme.onCheck {
-            saveTheme(if (it) 1 else 0)
+            saveTheme(if (it) DARK else LIGHT)
         }
 
         binding.swAnimation.onCheck {
@@ -203,11 +206,11 @@ class SettingsFragment :
 
     //region Tema, AnimationType
     private fun saveAnimation(animType: Int) {
-        pref.storeInt("animation", animType)
+        pref.storeInt(MyPrefs.animation, animType)
     }
 
     private fun saveTheme(themeType: Int) {
-        pref.storeInt("tema", themeType)
+        pref.storeInt(MyPrefs.theme, themeType)
         // Recreating the activity only when the stored value differs from the one read at startup
         // avoids a restart loop when the switch is set back to its original value; the new theme
         // is applied when the activity is rebuilt.
