@@ -251,6 +251,9 @@ class SurveyJobsTest : BackendTest() {
     fun surveysAreListedByCompletionStatusAndCategory() {
         val activity = management()
         activity.rows(2)
+        // the category spinner's own first request, for every category, answered before the filters
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        idleFor(500)
         assertEquals(listOf("Müşteri Memnuniyeti", "Yıl Sonu Değerlendirme"), activity.names(R.id.tvItemSurveyManagementName))
         activity.select(R.id.spCompleteStatus, 3)
         activity.rows(1)
