@@ -213,6 +213,8 @@ class AuthsJobsTest : BackendTest() {
         spinnerLoaded(R.id.spPositions, 3)
         spinnerLoaded(R.id.spAllDepartments, 3)
         loaded(2)
+        // the spinners' own first requests answered before the position is picked
+        idleFor(500)
         select(R.id.spPositions, 2)
         waitUntil("the field representatives") { list().adapter!!.itemCount == 1 && list().findViewHolderForAdapterPosition(0) != null }
         val ayse = row(list(), 0)

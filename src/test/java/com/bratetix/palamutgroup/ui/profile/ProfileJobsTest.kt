@@ -146,7 +146,8 @@ class ProfileJobsTest : BackendTest() {
         val reps = page.view(R.id.spCustomerRepresentative) as Spinner
         waitUntil("the representatives") { reps.adapter?.count == 3 }
         reps.setSelection(1)
-        idle()
+        // the representative's own requests answered before a period is picked
+        idleFor(500)
 
         // targets and collections of January to March 2024
         val arcs = page.page(0)

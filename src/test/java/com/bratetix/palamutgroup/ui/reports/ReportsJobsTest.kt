@@ -173,9 +173,9 @@ class ReportsJobsTest : BackendTest() {
         row(rv, 2).findViewById<EditText>(R.id.edtItemReportsDesignColumnTitleName).setText("Miktar (kg)")
         waitUntil("the design saved") {
             backend.first("reports", eq("TABLE", "STOKLAR")).get("GROUPNO").asString == "3" &&
+                backend.first("reports", eq("TABLE", "STOKLAR")).get("ALIAS").asString == "Stok Durumu" &&
                 backend.first("reportColumns", eq("ALANAD", "MIKTAR")).get("GORUNUMAD").asString == "Miktar (kg)"
         }
-        assertEquals("Stok Durumu", backend.first("reports", eq("TABLE", "STOKLAR")).get("ALIAS").asString)
         assertEquals(0, backend.first("reportColumns", eq("ALANAD", "STOKKOD")).get("AKTIFLIK").asInt)
 
         view<View>(R.id.btnReportPreview).performClick()

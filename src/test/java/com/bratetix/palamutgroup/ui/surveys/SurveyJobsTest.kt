@@ -320,6 +320,9 @@ class SurveyJobsTest : BackendTest() {
     private fun evaluation(position: Int): MainActivity {
         val activity = management()
         activity.rows(2)
+        // the category spinner's own first request answered too, so that no late list is left for a later visit
+        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
+        idleFor(500)
         activity.choose(position)
         assertEquals(R.id.surveyEvaluationFragment, activity.at())
         return activity
