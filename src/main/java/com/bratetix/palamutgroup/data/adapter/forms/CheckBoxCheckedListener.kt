@@ -34,13 +34,14 @@ internal class CheckBoxCheckedListener(
             holder.tvOption.setTextColor(adapter.fragment.styledColor(R.attr.thText))
             holder.tvOption.setTypeface(Typeface.DEFAULT)
             if (adapter.mSelectedMultiOption.isNotEmpty()) {
+                // Removal matches on the row's ID, or on 0 for the "other" option, which is
+                // recognised by its displayed text as when it was checked.
+                val isOther = adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.fragment.context!!.resources.getString(R.string.diger)
+                val rowId = if (isOther) 0 else adapter.list[holder.bindingAdapterPosition].ID
                 val iterator = adapter.mSelectedMultiOption.iterator()
                 while (iterator.hasNext()) {
                     val value = iterator.next()
-                    // Removal matches on the row's ID, or on 0 for the "other" option, which is
-                    // recognised by its displayed text as when it was checked.
-                    val isOther = adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.fragment.context!!.resources.getString(R.string.diger)
-                    if (value == if (isOther) 0 else adapter.list[holder.bindingAdapterPosition].ID) {
+                    if (value == rowId) {
                         if (value == 0) {
                             adapter.clearOtherCheckBoxOption()
                         }

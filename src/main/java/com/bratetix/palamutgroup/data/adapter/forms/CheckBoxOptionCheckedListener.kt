@@ -44,10 +44,14 @@ internal class CheckBoxOptionCheckedListener(
             if (adapter.mSelectedMultiOption.isNotEmpty()) {
                 // The explicit iterator lets entries be removed while looping without a
                 // ConcurrentModificationException.
+                // The row's entry is its ID, or 0 for the "other" option, recognised by its label
+                // as when it was checked.
+                val isOther = adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.dialogFragment.context!!.resources.getString(R.string.diger)
+                val rowId = if (isOther) 0 else adapter.list[holder.bindingAdapterPosition].ID
                 val iterator = adapter.mSelectedMultiOption.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next()
-                    if (item == if (adapter.list[holder.bindingAdapterPosition].OPTION_TEXT == adapter.dialogFragment.context!!.resources.getString(R.string.diger)) 0 else adapter.list[holder.bindingAdapterPosition].ID) {
+                    if (item == rowId) {
                         // Deselecting an entry of value 0 also clears the typed "other" answer
                         // before the entry is dropped.
                         if (item == 0) {
