@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,12 @@ abstract class BackendTest {
     fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
         waitUntil("$ms ms") { System.currentTimeMillis() > end }
+    }
+
+    /** Waits for a spinner's entries, then for the answer to the request that its first selection sends. */
+    fun spinnerAnswered(count: Int, spinner: () -> Spinner?) {
+        waitUntil("$count spinner entries") { spinner()?.adapter?.count == count }
+        idleFor(500)
     }
 
     /** Runs what is due on the main looper, and lets a frame pass so that lists lay out their rows. */

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import android.view.View
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -46,8 +45,7 @@ class FormEvaluationJobsTest : BackendTest() {
     private fun open(position: Int) {
         rows(2)
         // the category spinner's own first request answered too, so that no late list is left for a later visit
-        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { v(R.id.spCategory) }
         shown(position).performClick()
         idle()
         assertEquals(R.id.formEvaluationFragment, at())

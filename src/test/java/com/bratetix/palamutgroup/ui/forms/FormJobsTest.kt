@@ -197,8 +197,7 @@ class FormJobsTest : BackendTest() {
         val list = shown<RecyclerView>(R.id.rv)
         waitUntil("every form") { list.adapter?.itemCount == 2 }
         // the category spinner's own first request, for every category, answered before the filter
-        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { v(R.id.spCategory) }
         v<Spinner>(R.id.spCategory).setSelection(2)
         waitUntil("the petitions") { list.adapter?.itemCount == 1 }
         assertEquals("İade Dilekçesi", row(list, 0).findViewById<TextView>(R.id.tvItemSurveyManagementName).text)
@@ -373,8 +372,7 @@ class FormJobsTest : BackendTest() {
         // a new form after it opens empty, and stays so once a late load would have come
         click(R.id.btnReturnHome)
         add(R.id.btnSurvey, signIn = false)
-        waitUntil("the categories") { v<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { v(R.id.spCategory) }
         assertEquals("", v<TextView>(R.id.edtName).text.toString())
         saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
         activity.onBackPressedDispatcher.onBackPressed()

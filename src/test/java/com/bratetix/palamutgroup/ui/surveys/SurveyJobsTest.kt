@@ -252,8 +252,7 @@ class SurveyJobsTest : BackendTest() {
         val activity = management()
         activity.rows(2)
         // the category spinner's own first request, for every category, answered before the filters
-        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { activity.findViewById(R.id.spCategory) }
         assertEquals(listOf("Müşteri Memnuniyeti", "Yıl Sonu Değerlendirme"), activity.names(R.id.tvItemSurveyManagementName))
         activity.select(R.id.spCompleteStatus, 3)
         activity.rows(1)
@@ -321,8 +320,7 @@ class SurveyJobsTest : BackendTest() {
         val activity = management()
         activity.rows(2)
         // the category spinner's own first request answered too, so that no late list is left for a later visit
-        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { activity.findViewById(R.id.spCategory) }
         activity.choose(position)
         assertEquals(R.id.surveyEvaluationFragment, activity.at())
         return activity
@@ -498,8 +496,7 @@ class SurveyJobsTest : BackendTest() {
 
         // a new survey after it opens empty, and stays so once a late load would have come
         activity.add(R.id.btnSurvey)
-        waitUntil("the categories") { activity.findViewById<Spinner>(R.id.spCategory).adapter?.count == 3 }
-        idleFor(500)
+        spinnerAnswered(3) { activity.findViewById(R.id.spCategory) }
         assertEquals("", activity.text(R.id.edtName))
         activity.saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
     }
