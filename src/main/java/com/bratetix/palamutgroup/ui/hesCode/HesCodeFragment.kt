@@ -56,6 +56,7 @@ class HesCodeFragment : Hilt_HesCodeFragment<FragmentHesCodeBinding>(FragmentHes
         super.onViewCreated(view, savedInstanceState)
         mainViewModel.getSettingsHesCode(apiUrl)
         liveDataSettingsHesCode()
+        viewModel.liveDataPost.myObserve(viewLifecycleOwner, { toastSuccess(it) }) { toastError(it) }
         viewModel.dataLoading.observeProgress(viewLifecycleOwner, binding.pgBar)
 
         // Twelve mask slots, e.g. ABCD-1234-EF. The dashes are stripped before the lookup, which

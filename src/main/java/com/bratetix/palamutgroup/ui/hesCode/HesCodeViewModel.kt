@@ -23,11 +23,7 @@ import kotlinx.coroutines.launch
 class HesCodeViewModel @Inject constructor(private val api : ApiService): BaseViewModel() {
     val liveDataHesCode = SingleLiveEvent<NetworkResult<HesCode>>()
     val liveDataHesCodeAllData = SingleLiveEvent<NetworkResult<List<HesCodeAllData>>>()
-    /**
-     * liveDataPost is private and has no observer in the code here, so a post result is written
-     * and never read.
-     */
-    private val liveDataPost = SingleLiveEvent<NetworkResult<String>>()
+    val liveDataPost = SingleLiveEvent<NetworkResult<String>>()
     val dataLoading = MutableLiveData<Boolean>()
 
     fun getAllData(apiURL : String, hesCode : String){

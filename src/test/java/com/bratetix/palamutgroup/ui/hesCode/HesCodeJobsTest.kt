@@ -56,6 +56,7 @@ class HesCodeJobsTest : BackendTest() {
         assertEquals("A1B2-C3D4-E5", activity.findViewById<TextView>(R.id.edtHesKodu).text.toString())
         activity.findViewById<TextView>(R.id.btnSearch).performClick()
         waitUntil("the stored check") { backend.table("hesChecks").size == 3 }
+        waitForToast("Başarıyla Kaydedildi !")
         assertEquals("Me*** Ka**", dialogText(R.id.tvFullName))
         assertEquals(activity.getString(R.string.risk_status_no), dialogText(R.id.tvRiskStatus))
         assertEquals(activity.getString(R.string.asili), dialogText(R.id.tvAsiDurum))
