@@ -14,6 +14,7 @@ import android.widget.Spinner
 import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -572,6 +573,8 @@ class FormAddQuestionAdapter(
         }
 
         fun bind() {
+            rv.layoutManager = GridLayoutManager(dialogFragment.requireContext(), 3)
+            rv.adapter = FormQuestionTypePhotoAdapter(listPhoto)
             cv.setOnClickListener {
                 ImagePicker
                     .with(dialogFragment.activity!!)
@@ -1239,6 +1242,7 @@ class FormAddQuestionAdapter(
                                 photo = resolution.toByteArray().base64EncodeToString()
                                 listPhoto.add(photo)
                                 listPhotoName.add(photoName)
+                                notifyDataSetChanged()
 
                             }
                         }
