@@ -134,9 +134,8 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
         // An empty warehouseCode means only the placeholder is selected. No lookup is made and the
         // user is asked to pick a warehouse.
         if (warehouseCode != "") {
-            // In serial mode, a barcode that is non-empty and whose hash is not already in
-            // barcodeHashes takes this branch. Any other barcode takes the else branch, which makes
-            // the same lookup.
+            // In serial mode, only a barcode that is non-empty and whose hash is not already in
+            // barcodeHashes is looked up; any other is ignored. Other modes take the else branch.
             if (barcodeType == SERILI && isAcceptableBarcode(mBarcode)) {
                 barcode = mBarcode
                 binding.barcodeView.setStatusText(barcode)
@@ -146,7 +145,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
                 binding.barcodeView.pauseAndWait()
                 viewModel.getTakingProductInfo(apiUrl, barcode, warehouseCode, barcodeType)
                 liveDataStockTaking()
-            } else {
+            } else if (barcodeType != SERILI) {
                 barcode = mBarcode
                 binding.barcodeView.setStatusText(barcode)
                 binding.barcodeView.pauseAndWait()
@@ -367,6 +366,7 @@ class StockMngStockTakingFragment : Hilt_StockMngStockTakingFragment<FragmentSto
                         // This records the fragment's barcode field, which holds the last scanned
                         // code. It is not taken from the selected item.
                         this@StockMngStockTakingFragment.barcodeList.add(barcode)
+                        barcodeHashes.add(barcode.hashCode())
                         // The other fields are copied from the first looked-up item; only the
                         // amount comes from the user.
                         listData.add(

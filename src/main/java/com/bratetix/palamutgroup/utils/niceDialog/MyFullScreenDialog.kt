@@ -1,5 +1,6 @@
 package com.bratetix.palamutgroup.utils.niceDialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
@@ -14,6 +15,13 @@ class MyFullScreenDialog<VB : ViewBinding> : BaseMyFullScreenDialog<VB>() {
     fun setListener(listener: FullScreenViewConvertListener<VB>): MyFullScreenDialog<VB> {
         this.listener = listener
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework after a rotation or a process restore, it has no listener: it
+        // closes before its view is made.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun provideViewBinding(inflater: LayoutInflater, container: ViewGroup?): VB =

@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.bratetix.palamutgroup.BackendTest
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -31,6 +33,7 @@ import java.io.File
 class FormJobsTest : BackendTest() {
 
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     override val realSpinnerSelection = true
 
@@ -38,8 +41,9 @@ class FormJobsTest : BackendTest() {
     private fun forms(user: String = "ahmet", profileType: Int = 2) {
         signIn(user, profileType)
         storeToken()
-        activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")).setup()
+        activity = controller.get()
         openTile(activity, "Formlar")
     }
 
@@ -236,6 +240,12 @@ class FormJobsTest : BackendTest() {
         dialog().findViewById<View>(R.id.btnOK).performClick()
         waitUntil("the category gone") { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Saha Ziyaretleri", "Dilekçeler"), backend.table("formCategories").map { it["CATEGORY_NAME"].asString })
+
+        // a dialog left open through a rotation closes, as it has lost what its buttons do
+        click(R.id.btnAddCategory)
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test
@@ -284,14 +294,25 @@ class FormJobsTest : BackendTest() {
         assertEquals(activity.getString(text), lastToast())
     }
 
+    /** A tall screen, so the photo question's row fits under the question. */
     @Test
-    @Config(shadows = [ShadowPdfProcessor::class])
+    @Config(qualifiers = "h1400dp", shadows = [ShadowPdfProcessor::class])
     fun aFormWithAChoiceQuestionAndAPetitionIsSavedAndThenAssigned() {
         add(R.id.btnSurvey)
         assertEquals(R.id.formCreatePollFragment, at())
         saveWarns(R.string.lutfen_en_az_bir_soru_ekleyiniz)
 
         tab(R.id.formCreatePollQuestionsFragment)
+        // a photo question shows the photos picked for it
+        galleryImage()
+        click(R.id.btnAddQuestion)
+        row(dialog().findViewById(R.id.recyclerViewSelectionItems), 16).performClick()
+        idle()
+        row(dialog().findViewById(R.id.rv), 0).findViewById<View>(R.id.cvFormItemAddQuestionPhotoAdd).performClick()
+        idle()
+        assertEquals(1, dialog().findViewById<RecyclerView>(R.id.rvFormItemAddQuestion).adapter?.itemCount)
+        dialog().dismiss()
+        idle()
         click(R.id.btnAddQuestion)
         row(dialog().findViewById(R.id.recyclerViewSelectionItems), 0).performClick()
         idle()

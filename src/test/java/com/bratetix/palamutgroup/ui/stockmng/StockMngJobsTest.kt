@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.SearchView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -17,9 +18,12 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import server.Backend.eq
@@ -30,6 +34,7 @@ class StockMngJobsTest : BackendTest() {
     override val realSpinnerSelection = true
 
     private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
 
     /** Signs in, taps the stock management tile and, when given, one of its tiles (1 to 8). */
     private fun stockMng(tile: Int = 0): MainActivity {
@@ -37,7 +42,8 @@ class StockMngJobsTest : BackendTest() {
         signIn()
         storeToken()
         val intent = Intent(context, MainActivity::class.java).putExtra("codeParticipation", "")
-        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        activity = controller.get()
         openTile(activity, "Stok Yönetimi")
         if (tile > 0) {
             at(R.id.stockMngFragment)
@@ -363,6 +369,12 @@ class StockMngJobsTest : BackendTest() {
         waitForToast("Başarıyla Silindi !")
         assertNull(backend.first("stockParameters", eq("ID", "2")))
         list(count = 3)
+
+        // a full-screen dialog left open through a rotation closes, as it has lost what its buttons do
+        click(R.id.btnAdd)
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is DialogFragment })
     }
 
     @Test
@@ -410,6 +422,10 @@ class StockMngJobsTest : BackendTest() {
         waitUntil("the amount asked") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.edtAmount)?.text?.toString() == "30" }
         dialogClick(R.id.btnOK)
         list(count = 2)
+        // a serial counted already is not looked up and counted again
+        scan("SN20000000001")
+        idleFor(1000)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         type(R.id.edtCompany, "Mart sayımı")
         click(R.id.imgBtnSave)
