@@ -91,7 +91,7 @@ class CompressImage(context: Context) {
          * Returns whatever BitmapFactory.decodeByteArray yields, which is null when the bytes are
          * not a decodable image. Base64.decode throws IllegalArgumentException on malformed input.
          */
-        fun decodeBase64(base64: String) : Bitmap{
+        fun decodeBase64(base64: String) : Bitmap?{
 
             val decodedString = Base64.decode(base64, Base64.DEFAULT)
             val decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)

@@ -327,14 +327,14 @@ fun ddMMMMYYYYFormat(value: Long): String {
 }
 
 /**
- * Shows whole minutes when any exist, otherwise seconds: 125 gives "2 dk", 45 gives "45 sn". Hours
- * are dropped, so 3660 gives "1 dk".
+ * Shows whole minutes when any exist, otherwise seconds: 125 gives "2 dk", 45 gives "45 sn", 3660
+ * gives "61 dk".
  */
 fun calculateDuration(value: Int): String {
     val second = value % 60
     val minute = value / 60
 
-    val minuteFinal = minute % 60
+    val minuteFinal = minute
 
     return if (minuteFinal > 0)
         "$minuteFinal dk"

@@ -20,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.google.gson.JsonObject
 import server.Backend.eq
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.io.File
 
 /** Evaluating a form's results, and completing, editing, deleting and previewing it. */
@@ -122,6 +125,20 @@ class FormEvaluationJobsTest : BackendTest() {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("application/pdf", share.type)
         assertEquals("com.bratetix.palamutgroup.provider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
+
+        // a date of birth whose birthday is still to come this year
+        backend.first("forms", eq("ID", "1")).getAsJsonArray("QUESTIONS").add(JsonObject().apply {
+            addProperty("ID", 6); addProperty("QUESTION", "Doğum tarihiniz"); addProperty("QUESTION_TYPE", 11); addProperty("SECTION_DATE_OF_BIRTH", 1)
+        })
+        backend.insert("formAnswers", backend.first("formAnswers", eq("PARTICIPATION_ID", "1")).deepCopy().apply {
+            addProperty("QUESTION_ID", 6); addProperty("OPTION_ID", "")
+            addProperty("DATE", LocalDate.now().minusYears(30).plusDays(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+        })
+        activity.onBackPressed()
+        idle()
+        waitUntil("the date of birth") { text(R.id.tvStatsComment).startsWith("Kullanıcı 4 sorudan 2") }
+        rows(4)
+        assertEquals("Katılımcı 29 yaşında.", shown(3).findViewById<TextView>(R.id.tvItemSurveyStatsComment).text)
     }
 
     @Test

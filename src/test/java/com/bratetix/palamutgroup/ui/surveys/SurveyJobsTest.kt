@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Backend.eq
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Answering surveys and managing them. */
 class SurveyJobsTest : BackendTest() {
@@ -351,6 +353,25 @@ class SurveyJobsTest : BackendTest() {
         activity.rows(2)
         val chosen = activity.shown(0).findViewById<RecyclerView>(R.id.rvItemSurveyStats)
         assertEquals(listOf("Kötü"), (0 until chosen.adapter!!.itemCount).map { row(chosen, it).findViewById<TextView>(R.id.tvItemSurveyStatsUserOption).text.toString() })
+
+        // over an hour's work, and a date of birth whose birthday is still to come this year
+        backend.first("surveyParticipants", eq("USERNAME", "ayse")).addProperty("COMPLETION_DURATION", 3660)
+        val questions = backend.first("surveys", eq("ID", "2")).getAsJsonArray("QUESTIONS")
+        questions.add(questions[0].deepCopy().asJsonObject.apply {
+            addProperty("ID", 22); addProperty("QUESTION_TYPE", 11); addProperty("SECTION_DATE_OF_BIRTH", 1)
+        })
+        backend.insert("surveyAnswers", backend.first("surveyAnswers", eq("USERNAME", "ayse")).deepCopy().apply {
+            addProperty("QUESTION_ID", 22); addProperty("QUESTION_TYPE", 11)
+            addProperty("DATE", LocalDate.now().minusYears(30).plusDays(1).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+        })
+        activity.onBackPressed()
+        idle()
+        activity.rows(2)
+        activity.choose(1)
+        waitUntil("Ayşe's answers") { activity.text(R.id.tvStatsComment).startsWith("Kullanıcı 2 sorudan 2") }
+        assertEquals("Kullanıcı anketi tamamlamak için yaklaşık 61 dk harcadı.", activity.text(R.id.tvStatsDuration))
+        activity.rows(3)
+        assertEquals("Katılımcı 29 yaşında.", activity.shown(1).findViewById<TextView>(R.id.tvItemSurveyStatsComment).text)
     }
 
     @Test
@@ -487,6 +508,28 @@ class SurveyJobsTest : BackendTest() {
         activity.choose(0)
         assertEquals(R.id.surveyCreatePollFragment, activity.at())
         waitUntil("the template's name") { activity.text(R.id.edtName) == "Eğitim Değerlendirme" }
+
+        // an option of a new question links to no question before it
+        activity.tab(R.id.surveyCreatePollQuestionsFragment)
+        activity.click(R.id.btnAddQuestion)
+        row(dialogView(R.id.recyclerViewSelectionItems) as RecyclerView, 0).performClick()
+        idle()
+        val question = ShadowDialog.getLatestDialog()
+        question.findViewById<View>(R.id.btnAddOption).performClick()
+        idle()
+        (dialogView(R.id.edtOption) as TextView).text = "Evet"
+        dialogView(R.id.btnOK).performClick()
+        idle()
+        row(question.findViewById(R.id.rv), 0).findViewById<View>(R.id.ivItemSurveyAddQuestionOptionEdit).performClick()
+        idle()
+        dialogView(R.id.swLinking).performClick()
+        (dialogView(R.id.spSelectQuestion) as Spinner).setSelection(2)
+        idle()
+        assertEquals(0, (dialogView(R.id.spSelectQuestion) as Spinner).selectedItemPosition)
+        ShadowDialog.getLatestDialog().dismiss()
+        question.dismiss()
+        idle()
+        activity.tab(R.id.surveyCreatePollSettingsFragment)
         activity.type(R.id.edtName, "Eğitim Değerlendirme 2026")
         activity.click(R.id.imgBtnSave)
         dialogView(R.id.btnSurvey).performClick()

@@ -111,10 +111,11 @@ class FormStatsUserAdapter(
                         val year = currentCalendar.get(Calendar.YEAR)
                         val birthCalendar = Calendar.getInstance()
                         birthCalendar.time = date
-                        // Age is the difference of calendar years only, so a birthday later this
-                        // year still counts: born in December 2000, viewed in March 2024, gives
-                        // 24.
-                        val age = year - birthCalendar.get(Calendar.YEAR)
+                        // Age in whole years: a birthday still to come this year counts one less,
+                        // so born in December 2000, viewed in March 2024, gives 23.
+                        var age = year - birthCalendar.get(Calendar.YEAR)
+                        birthCalendar.add(Calendar.YEAR, age)
+                        if (birthCalendar.after(currentCalendar)) age--
                         holder.tvComment.text =
                             String.format(
                                 fragment.context!!.resources.getString(R.string.participation_info_6),

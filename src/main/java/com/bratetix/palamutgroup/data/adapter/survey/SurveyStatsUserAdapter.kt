@@ -92,13 +92,14 @@ class SurveyStatsUserAdapter(private val list: List<SurveyStats>) : RecyclerView
                     // When the date does not parse, or the question is not a date of birth,
                     // tvComment stays empty.
                     dateFormat3(rate)?.let {
-                        // Age is the difference of calendar years only, so someone born in
-                        // December counts a year older all year; e.g. born 2000, current year
-                        // 2024, shows 24.
+                        // Age in whole years: a birthday still to come this year counts one less,
+                        // so born in December 2000, viewed in March 2024, shows 23.
                         val d = currentCalendar[Calendar.YEAR]
                         val cal = Calendar.getInstance()
                         cal.time = it
-                        val age = d - cal[Calendar.YEAR]
+                        var age = d - cal[Calendar.YEAR]
+                        cal.add(Calendar.YEAR, age)
+                        if (cal.after(currentCalendar)) age--
                         holder.tvComment.text = String.format(holder.itemView.context.resources.getString(R.string.participation_info_6), age.toString())
                     }
                 }

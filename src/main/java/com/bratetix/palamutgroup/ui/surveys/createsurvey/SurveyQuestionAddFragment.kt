@@ -103,9 +103,11 @@ class SurveyQuestionAddFragment : Hilt_SurveyQuestionAddFragment<FragmentSurveyA
                     listQuestion = it
                     // bindData runs only in edit mode, and it runs again whenever the observed
                     // list changes while this view is alive, which resets the fields from the
-                    // stored question.
+                    // stored question. A new question takes the place after the last one.
                     if (saveType == 1) {
                         bindData()
+                    } else {
+                        updatePosition = it.size
                     }
                 }
             }
