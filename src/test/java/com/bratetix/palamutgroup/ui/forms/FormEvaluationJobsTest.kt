@@ -11,6 +11,7 @@ import com.bratetix.palamutgroup.BackendTest
 import com.bratetix.palamutgroup.R
 import com.bratetix.palamutgroup.ShadowPdfProcessor
 import com.bratetix.palamutgroup.ui.main.MainActivity
+import com.google.gson.JsonObject
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import org.junit.Assert.assertEquals
@@ -20,11 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import com.google.gson.JsonObject
 import server.Backend.eq
+import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import java.io.File
 
 /** Evaluating a form's results, and completing, editing, deleting and previewing it. */
 @Config(shadows = [ShadowPdfProcessor::class])
